@@ -1,0 +1,8 @@
+package api.markers;
+
+/**
+ * Declares no methods, so implementing it adds no behavior by itself.
+ */
+public interface ApiMarkerOne {
+    // marker interface
+}

@@ -1,0 +1,5 @@
+package api.markers.extra;
+
+public interface ApiMarkerFour {
+    // marker interface
+}

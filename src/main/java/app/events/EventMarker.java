@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface EventMarker {
+}

@@ -1,0 +1,21 @@
+package app.keys;
+
+import app.service.client.ClientSettings;
+
+public final class ConnectionParams {
+    public final ClientSettings config;
+    public final int flags;
+    public final int maxRetries;
+    public final long timeoutMillis;
+
+    /**
+     * Argument order differs from field order: attempt fills maxRetries and timestamp fills
+     * timeoutMillis.
+     */
+    public ConnectionParams(ClientSettings config, int attempt, long timestamp, int flags) {
+        this.config = config;
+        this.maxRetries = attempt;
+        this.timeoutMillis = timestamp;
+        this.flags = flags;
+    }
+}

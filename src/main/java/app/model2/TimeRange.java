@@ -1,0 +1,14 @@
+package app.model2;
+
+/**
+ * Immutable start and end; nothing checks that start is before end.
+ */
+public final class TimeRange {
+    public final long start;
+    public final long end;
+
+    public TimeRange(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,59 @@
+package app.overlay;
+
+import app.edge.RoundedLabelView;
+
+import app.lockscreen.touch.OverlayController;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.view.WindowManager;
+
+import app.cleanup.Cleanable;
+
+import app.gesture.GestureHelper;
+
+import app.window.BaseOverlayWindow;
+
+/**
+ * A window for overlaying views on top of the screen.
+ * This class extends the BaseOverlayWindow.
+ * It provides a specific view (RoundedLabelView) as the content of the overlay window.
+ * It also holds a GestureHelper bound to this window.
+ */
+public final class OverlayWindow extends BaseOverlayWindow implements Cleanable {
+    public final GestureHelper dragHelper;
+    public final OverlayController owner;
+
+    public OverlayWindow(Context context, int displaySide, Point displaySize, OverlayController owner) {
+        super(displaySide, context, displaySize);
+        this.dragHelper = new GestureHelper(this);
+        this.owner = owner;
+    }
+
+    @Override // app.window.BaseOverlayWindow
+    public final void initView() {
+        this.view = new RoundedLabelView(this.context, this);
+        this.landscape = this.landscape;
+        this.view.getWidth();
+    }
+
+    @Override // app.window.BaseOverlayWindow
+    public final void initLayout() {
+        this.layoutParams = new WindowManager.LayoutParams();
+        this.layoutParams.type = this.gravity == 1 ? 2032 : 2038;
+        this.layoutParams.format = -3;
+        this.layoutParams.flags = 262920;
+        // The window takes the view's current size, so initView must run first; a view not yet
+        // laid out reports 0 for both.
+        this.layoutParams.width = this.view.getWidth();
+        this.layoutParams.height = this.view.getHeight();
+        this.layoutParams.gravity = 8388659;
+    }
+
+    @Override // app.cleanup.Cleanable
+    public final void clean() {
+        // This hides the owner's bubble view, not this window's own view, so owner.bubble must be
+        // set before clean is called.
+        this.owner.bubble.windowView.setVisibility(8);
+    }
+}

@@ -1,0 +1,33 @@
+package app.prefs;
+
+/**
+ * Attribute id tables. Each array is in ascending numeric order. Keep it sorted and keep positions
+ * unchanged when editing.
+ */
+public abstract class AttributeIds {
+    public static final int[] CHECKBOX_BASE_ATTRS = {16843247, 16843248, 16843249, 2130968999, 2130969706, 2130969707};
+    public static final int[] TEXT_ATTRS = {16843250, 16843251, 16843252, 16843253, 16843254, 16843255, 2130968992,
+            2130968993, 2130968994, 2130968998, 2130969492, 2130969546};
+    public static final int[] PREFERENCE_EXTRA_ATTRS = {2130969900};
+    /**
+     * PREFERENCE_SUB_ATTRS is this array minus its last id, and PREFERENCE_EXTRA_ATTRS holds only
+     * that last id.
+     */
+    public static final int[] PREFERENCE_ATTRS = {16842930, 16843256, 2130969054, 2130969055, 2130969900};
+    public static final int[] PREFERENCE_SUB_ATTRS = {16842930, 16843256, 2130969054, 2130969055};
+    public static final int[] VIEW_ATTRS = {16842754, 16842765, 16842766, 16842994, 16843233, 16843238, 16843240,
+            16843241, 16843242, 16843243, 16843244, 16843245, 16843246, 16843491, 16844124, 16844129, 2130968629,
+            2130968631, 2130968986, 2130968989, 2130969040, 2130969042, 2130969155, 2130969184, 2130969189, 2130969218,
+            2130969249, 2130969260, 2130969506, 2130969534, 2130969606, 2130969624, 2130969645, 2130969705, 2130969843,
+            2130969918};
+    public static final int[] LIST_ATTRS = {16843239, 2130969212, 2130969507};
+    public static final int[] DIALOG_ATTRS = {16843039, 16843040, 2130969416, 2130969421};
+    public static final int[] SEEKBAR_ATTRS = {16842994, 16843062, 2130968624, 2130969427, 2130969603, 2130969633, 2130969896};
+    /**
+     * Same contents as TEXT_ALT_ATTRS; edit both together if they must stay equal.
+     */
+    public static final int[] CHECKBOX_ATTRS = {16843247, 16843248, 16843249, 16843627, 16843628, 2130968999, 2130969706,
+            2130969707, 2130969714, 2130969715};
+    public static final int[] TEXT_ALT_ATTRS = {16843247, 16843248, 16843249, 16843627, 16843628, 2130968999, 2130969706,
+            2130969707, 2130969714, 2130969715};
+}

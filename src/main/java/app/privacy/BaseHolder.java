@@ -1,0 +1,7 @@
+package app.privacy;
+
+/**
+ * Empty abstract base with no members; it cannot be instantiated.
+ */
+public abstract class BaseHolder {
+}

@@ -1,0 +1,27 @@
+package app.privacy;
+
+import java.util.concurrent.Executor;
+
+import appstate.AppHolder;
+
+public final class SwitchingExecutor implements Executor {
+    public final int mode;
+
+    public SwitchingExecutor(int i) {
+        this.mode = i;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        // Mode 0 runs the task at once on the calling thread; any other value hands it to the
+        // shared executor.
+        switch (this.mode) {
+            case 0:
+                runnable.run();
+                break;
+            default:
+                AppHolder.getInstance().coreObject.executor.execute(runnable);
+                break;
+        }
+    }
+}

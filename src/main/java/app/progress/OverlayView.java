@@ -1,0 +1,57 @@
+package app.progress;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.view.WindowManager;
+
+import app.lockscreen.touch.OverlayController;
+import app.overlay3.OverlayWindow;
+
+import com.meldalio.lockedtouchapp.R;
+
+import internal.PermissionUtils;
+
+import resources.ResourceUtils;
+
+public final class OverlayView extends OverlayWindow {
+   public boolean visible;
+   public int color;
+   public OverlayController controller;
+
+   public OverlayView(int mode, Context context, Point hotSpot) {
+      super(mode, context, hotSpot);
+   }
+
+   @Override
+   public final void initLayout() {
+      WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+      this.layoutParams = params;
+      // Mode 1 uses an accessibility overlay window (2032); every other mode uses an application
+      // overlay (2038).
+      params.type = this.overlayMode == 1 ? 2032 : 2038;
+      // PixelFormat.TRANSLUCENT, so the window can show partly transparent colors.
+      params.format = -3;
+      // Watch outside touch, no layout limits, in screen, not focusable. The extra 8 is already
+      // inside 0x40308.
+      params.flags = 0x40308 | 8;
+      params.width = -2;
+      params.height = -2;
+      // Gravity TOP | START, so x and y are measured from the top-left corner.
+      params.gravity = 8388659;
+   }
+
+   @Override
+   public final void initView() {
+      Context context = this.context;
+      context.getResources().getDimension(R.dimen.click_outer_r);
+      this.view = new CircleProgressView(context, new ProgressCallback(this, 0));
+      // Landscape picks the blue color and portrait the indigo one. The orientation is stored in
+      // landscape as a side effect.
+      this.color = ResourceUtils.resolveColor(context,
+         (this.landscape = PermissionUtils.isLandscape(context.getResources())) ? R.color.blue_900_alpha : R.color.indigo_900_alpha);
+      CircleProgressView progressView = (CircleProgressView) this.view;
+      progressView.color = this.color;
+      // Repaints after the color is set, so the view picks up the new color.
+      progressView.updatePaint();
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract marker.
+ */
+public abstract class AdRequestHolder2 {
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Layout bounds.
+ */
+public final class Extent {
+
+    /**
+     * Nothing here keeps min at or below max.
+     */
+    public float min;
+    public float max;
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Declares no members; implementing it only tags a class.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Single callback with no arguments and no result.
+ */
+public interface TaskCallback {
+    void execute();
+}

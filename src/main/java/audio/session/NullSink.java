@@ -1,0 +1,31 @@
+package audio.session;
+
+import db.Database;
+
+/**
+ * Sink that only holds a name. attach leaves the database untouched.
+ */
+public final class NullSink implements Sink{
+
+    public static NullSink EMPTY;
+    public String name;
+
+    public NullSink(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public void attach(Database builder) {
+
+    }
+
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public NullSink() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ResultCallback {
+}

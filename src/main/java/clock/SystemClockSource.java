@@ -1,0 +1,24 @@
+package clock;
+
+import android.os.SystemClock;
+
+public final class SystemClockSource {
+   public final int clockType;
+
+   public SystemClockSource(int clockType) {
+      this.clockType = clockType;
+   }
+
+   /**
+    * Type 0 gives milliseconds since boot, which wall-clock changes do not affect. Any other type
+    * gives wall-clock epoch milliseconds.
+    */
+   public final long now() {
+      switch (this.clockType) {
+         case 0:
+            return SystemClock.elapsedRealtime();
+         default:
+            return System.currentTimeMillis();
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package colorpicker;
+
+/**
+ * Marker interface with no methods of its own.
+ */
+public interface PickerCallback {
+}

@@ -1,0 +1,136 @@
+package com.meldalio.lockedtouchapp.main;
+
+import parcel.ExecutorTask;
+
+import app.workdb.LockSettings;
+import app.workdb.WorkSchema;
+
+import ads.appopen.AppOpenState;
+
+import billing.ProStatus;
+
+import events.ProStatusEvent;
+import events.ProStatusFetcher;
+
+import consent.ConsentManager;
+
+import app.ui3.LoadingTask;
+import app.ui3.ThemedActivity;
+
+import z3.coM9;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.internal.ads.iF;
+import com.meldalio.lockedtouchapp.R;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * This screen waits for the pro status, records it in LockSettings and then moves on.
+ */
+public class LoadingActivity extends ThemedActivity {
+    public final AtomicBoolean eventHandled = new AtomicBoolean(false);
+    public final AtomicBoolean messageReceived = new AtomicBoolean(false);
+    public ConsentManager consentHelper;
+    public AppOpenState interstitialHelper;
+    public boolean proFallbackStarted = false;
+    public final void hideProgress() {
+        findViewById(R.id.lottieImageView).setVisibility(View.INVISIBLE);
+        findViewById(R.id.progressBar).setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT and 268435456 is FLAG_ACTIVITY_NEW_TASK. This
+     * screen finishes before MainActivity starts.
+     */
+    public final void openMain() {
+        if (coM9.goto__2().const__2(this)) {
+            coM9.goto__2().super__2(this);
+        }
+        finishAfterTransition();
+        Intent intent = new Intent(LoadingActivity.this, MainActivity.class);
+        intent.addFlags(131072);
+        intent.addFlags(268435456);
+        startActivity(intent);
+    }
+
+
+    public static final int defaultFlag = 0;
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((SharedPreferences) WorkSchema.requireInstance().prefs).edit().putBoolean("adOpenAppShownThisTimeOpenApp", false).apply();
+        setContentView(R.layout.activity_loading);
+        findViewById(R.id.lottieImageView).setVisibility(View.VISIBLE);
+        findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
+        // const__2 guards extends__2 and super__2 so each runs only in the matching state.
+        if (!coM9.goto__2().const__2(this)) {
+            coM9.goto__2().extends__2(this);
+        }
+        ProStatusFetcher fetcher = ProStatusFetcher.getInstance();
+        ExecutorTask task = new ExecutorTask(fetcher, 29);
+        fetcher.executor.execute(task);
+        new Thread(new LoadingTask(this, 0)).start();
+    }
+
+    @z3.coM3(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(ProStatusEvent proStatusEvent) {
+        this.messageReceived.getAndSet(true);
+        List items = (List) proStatusEvent.status.items;
+        if (items != null) {
+            items.toString();
+        }
+        ProStatus status = proStatusEvent.status;
+        boolean isPro = status.isPro;
+        // prTemp is updated before branching, so screens opened afterwards see the new status.
+        LockSettings.getInstance().setPrTemp(status.isPro);
+        String text = "is Pro User : " + status.isPro;
+        ((AppCompatTextView) findViewById(R.id.textView)).setText(text);
+        if (status.isPro) {
+            hideProgress();
+            openMain();
+        } else if (Boolean.valueOf(!this.proFallbackStarted).booleanValue()) {
+            this.proFallbackStarted = true;
+            new Thread(new iF(this, new WeakReference(this), 14, false)).start();
+        }
+
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The static flag is set on every resume of this screen and never reset here.
+        AppClass.resumed = true;
+    }
+
+
+    @Override
+    public final void onStart() {
+        if (coM9.goto__2().const__2(this)) {
+            coM9.goto__2().const__2(this);
+        } else {
+            coM9.goto__2().extends__2(this);
+        }
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        if (coM9.goto__2().const__2(this)) {
+            coM9.goto__2().super__2(this);
+        }
+        super.onStop();
+    }
+
+}

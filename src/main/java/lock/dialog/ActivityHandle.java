@@ -1,0 +1,8 @@
+package lock.dialog;
+
+/**
+ * Empty marker type. LockStateDispatcher casts a non-null handle to MainActivity.
+ */
+public interface ActivityHandle {
+
+}

@@ -1,0 +1,45 @@
+package lock.dialog;
+
+import app.workdb.LockSettings;
+
+import com.meldalio.lockedtouchapp.main.MainActivity;
+import com.meldalio.lockedtouchapp.main.ui.advancelock.AdvanceLockV2;
+
+import dialogs.LayoutDialog;
+
+public final class LockStateDispatcher {
+    public boolean active;
+    public boolean applyLock;
+    public Object target;
+
+    public void apply() {
+        // Nothing happens until active is set. In both branches target must be an AdvanceLockV2,
+        // or the cast throws.
+        if (!active) return;
+        boolean shouldLock = applyLock;
+        LockScreenHost host = (LockScreenHost) target;
+        if (shouldLock) {
+            LockSettings.getInstance().setLockLevel(1);
+            AdvanceLockV2 advanceLockV2 = (AdvanceLockV2) host;
+            advanceLockV2.lockSwitch.setChecked(true);
+            // getClass() throws NullPointerException on a null listener, so locking needs a
+            // listener.
+            advanceLockV2.listener.getClass();
+            advanceLockV2.refreshLockState();
+            return;
+        }
+        // Unlock path: with no listener it does nothing. Otherwise it shows a dialog that touching
+        // outside cannot cancel.
+        ActivityHandle listener = ((AdvanceLockV2) host).listener;
+        if (listener != null) {
+            MainActivity activityHandle = (MainActivity) listener;
+            LayoutDialog alertDialog = new LayoutDialog(2131558465, 0, activityHandle);
+            alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setOnDismissListener(activityHandle);
+            activityHandle.activeDialog = alertDialog;
+            alertDialog.show();
+            activityHandle.activeDialog.setOnDismissListener(activityHandle);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package util.result;
+
+/**
+ * Empty interface with no members to implement.
+ */
+public interface Marker {
+}
