@@ -27,11 +27,11 @@ public final class HideAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Runs before animatorSet is cleared, so the callback still sees it; a null animatorSet
-        // here throws.
+        // Runs before the animator set is cleared, so the callback still sees it; a null set here
+        // throws.
         callback.perform();
-        ((AnimatorSet) state.animatorSet).removeAllListeners();
-        state.animatorSet = null;
+        ((AnimatorSet) state.mDelegate).removeAllListeners();
+        state.mDelegate = null;
         view.setVisibility(View.GONE);
     }
 

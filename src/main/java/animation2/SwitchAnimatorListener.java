@@ -47,8 +47,8 @@ public final class SwitchAnimatorListener implements Animator.AnimatorListener {
         case 0: {
             ((ProgressCallback) target).perform();
             WorkSchema schema=(WorkSchema) state;
-            ((AnimatorSet) schema.animatorSet).removeAllListeners();
-            schema.animatorSet = null;
+            ((AnimatorSet) schema.mDelegate).removeAllListeners();
+            schema.mDelegate = null;
             break;
         }
         // Mode 1 only restores the view's scale to 1.

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.meldalio.lockedtouchapp.R;
 import com.meldalio.lockedtouchapp.main.views.PinCodeView;
 
-import pincode.PinListener;
+import pin.PinListener;
 
 public final class PinCodeOverlay extends OverlayWindow implements View.OnClickListener, PinListener {
 
@@ -42,35 +42,35 @@ public final class PinCodeOverlay extends OverlayWindow implements View.OnClickL
         // Closing removes the overlay without unlocking.
         if (clicked.getId() == R.id.close_lock) {
             OverlayController controller = this.callback;
-            controller.windowManagerHolder.removeView(controller.extraHolder);
+            controller.windowManagerHolder.removeViewSafely(controller.extraHolder);
             controller.extraHolder = null;
         }
     }
 
     @Override
-    public void verifyPin(String pin) {
+    public void onPinEntered(String pin) {
         // The stored PIN is an int compared by its decimal text, so an entered "0042" does not
         // match a stored 42.
         if (pin.equals(String.valueOf(((SharedPreferences) WorkSchema.requireInstance().mDelegate).getInt("PIN_CODE_PREFERENCE", -1)))) {
             OverlayController controller = this.callback;
             // The overlay view is removed before its reference is cleared.
-            controller.windowManagerHolder.removeView(controller.extraHolder);
+            controller.windowManagerHolder.removeViewSafely(controller.extraHolder);
             controller.extraHolder = null;
-            ((TouchUnlockState) controller.touchHandler.unlockState).unlockAnimation();
-            ((TouchUnlockState) controller.touchHandler.unlockState).pinOverlay.hideError();
+            ((TouchUnlockState) controller.touchHandler.controller).unlockAnimation();
+            onKeyPressed();
         } else {
-            // On a mismatch the error stays visible until hideError runs.
+            // On a mismatch the error stays visible until the next key hides it.
             this.errorText.setVisibility(View.VISIBLE);
         }
 
     }
 
     @Override
-    public void onReset() {
+    public void onPinCleared() {
     }
 
     @Override
-    public void hideError() {
+    public void onKeyPressed() {
         // The visibility changes only when the error is currently shown.
         if (this.errorText.getVisibility() == View.VISIBLE) {
             this.errorText.setVisibility(View.INVISIBLE);

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import app.runner.EdgesLockController;
 
-import model.LoadedAd;
+import interstitial.AdRequestLoader;
 
 public final class AppOpenManager {
     public com.google.ads.mediation.coM9 adLoader;
     public boolean isLoading;
-    public LoadedAd loadedAd;
+    public AdRequestLoader loadedAd;
     public Context context;
-    public EdgesLockController appOpenAd;
+    public AdRequestLoader appOpenAd;
+    public EdgesLockController pendingAction;
     public static AppOpenManager instance;
 
     /**

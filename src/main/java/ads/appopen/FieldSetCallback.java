@@ -2,15 +2,15 @@ package ads.appopen;
 
 import app.version.LoadAdError;
 
-import target.AdTarget;
+import ads.AdsLoader;
 
 import com.google.android.gms.internal.ads.T9;
 
 import callback.AdLoadCallback;
-import model.LoadedAd;
+import interstitial.AdRequestLoader;
 
 /**
- * kind selects the target type: 0 is a T9, 1 is an AdTarget, and any other value is an
+ * kind selects the target type: 0 is a T9, 1 is an AdsLoader, and any other value is an
  * AppOpenManager. A mismatched target makes the cast throw.
  */
 public final class FieldSetCallback extends AdLoadCallback {
@@ -30,11 +30,11 @@ public final class FieldSetCallback extends AdLoadCallback {
                 ((T9) target).import_ = null;
                 return;
             case 1:
-                ((AdTarget) target).ad = null;
+                ((AdsLoader) target).interstitialAd = null;
                 return;
             default:
                 final AppOpenManager manager = (AppOpenManager) target;
-                manager.loadedAd = null;
+                manager.appOpenAd = null;
                 manager.isLoading = false;
         }
     }
@@ -45,15 +45,15 @@ public final class FieldSetCallback extends AdLoadCallback {
         // too.
         switch (kind) {
             case 0:
-                ((T9) target).import_ = (LoadedAd) ad;
+                ((T9) target).import_ = (AdRequestLoader) ad;
                 return;
             case 1:
-                ((AdTarget) target).ad = (LoadedAd) ad;
+                ((AdsLoader) target).interstitialAd = (AdRequestLoader) ad;
                 return;
             default:
-                final LoadedAd loadedAd = (LoadedAd) ad;
+                final AdRequestLoader loadedAd = (AdRequestLoader) ad;
                 final AppOpenManager manager = (AppOpenManager) target;
-                manager.loadedAd = loadedAd;
+                manager.appOpenAd = loadedAd;
                 manager.isLoading = false;
         }
     }

@@ -23,6 +23,9 @@ public final class EdgeOverlayWindow extends OverlayWindow {
                                  Point point,int variant) {
         super( quadrant, context, point);
         this.variant = variant;
+        // The base constructor built the view and params before variant was set; build them again.
+        initView();
+        initLayout();
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class EdgeSwipeView extends View implements EdgeListener, GestureDe
         WorkSchema.getInstance().registerCallback(this);
         // The double-tap listener can only be set once the detector exists here. All three tap
         // callbacks return false.
-        touchHelper = new BitmapCacheHolder(getContext(), new EdgeGestureListener(0));
+        touchHelper = new BitmapCacheHolder(getContext(), new GestureHandler(0));
         ((GestureDetector) touchHelper.gestureDetector).setOnDoubleTapListener(this);
     }
 

@@ -30,7 +30,7 @@ public final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
         // Shrinks from startValue to 0 in 300 ms. When it ends, AnimationCallback kind 0 resets
         // every listener.
         fadeOutAnimating.setDuration(300);
-        fadeOutAnimating.addUpdateListener(new AnimatorUpdateCallback(manager, 1));
+        fadeOutAnimating.addUpdateListener(new ProgressListener(manager, 1));
         fadeOutAnimating.addListener(new AnimationCallback(manager, 0));
         fadeOutAnimating.start();
     }

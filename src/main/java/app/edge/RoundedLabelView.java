@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 import android.view.View;
 
-import app.panel.PanelConfig;
+import app.overlay.OverlayWindow;
 import app.workdb.EdgeSettings;
 import util.ResourceUtils;
 
@@ -26,7 +26,7 @@ public final class RoundedLabelView extends View {
 
     public final Rect viewBounds = new Rect();
     public final Rect textBounds = new Rect();
-    public final PanelConfig panelConfig;
+    public final OverlayWindow panelConfig;
     public static TextPaint textPaint;
     public static float cornerRadius;
     public String labelText;
@@ -43,7 +43,7 @@ public final class RoundedLabelView extends View {
     public int getMsgCode() {
         return msgCode;
     }
-    public RoundedLabelView(Context context, PanelConfig config) {
+    public RoundedLabelView(Context context, OverlayWindow config) {
         super(context);
         new Paint(Paint.ANTI_ALIAS_FLAG);
         new Paint(Paint.ANTI_ALIAS_FLAG);

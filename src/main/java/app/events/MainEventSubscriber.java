@@ -4,7 +4,7 @@ import com.meldalio.lockedtouchapp.main.MainActivity;
 
 import consent.TouchTracker;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -33,6 +32,7 @@ public final class NotificationBuilder {
     public final ArrayList invisibleActions;
     public int priority;
     public String channelId;
+    public String category;
     public CharSequence contentText;
     public PendingIntent contentIntent;
     public CharSequence contentTitle;
@@ -50,7 +50,7 @@ public final class NotificationBuilder {
         this.mShowWhen = true;
         this.mNotification = new Notification();
         this.mContext = context;
-        this.mGroupKey = str;
+        this.channelId = str;
         // The post time defaults to construction time, not to when build() runs.
         this.mNotification.when = System.currentTimeMillis();
         this.mNotification.audioStreamType = -1;
@@ -62,7 +62,7 @@ public final class NotificationBuilder {
      * Returns null or strings up to 5120 chars unchanged; longer ones are cut to the first 5120,
      * so 6000 chars become 5120.
      */
-    public static CharSequence limitCharSequence(String str) {
+    public static CharSequence limitLength(String str) {
         CharSequence remove;
         if (str == null) {
             return str;
@@ -90,13 +90,9 @@ public final class NotificationBuilder {
                 bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(((double) bitmap.getWidth()) * min), (int) Math.ceil(((double) bitmap.getHeight()) * min), true);
             }
         }
-        // Reading the static field makes sure IconCompat is initialized.
-        PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
         // A null bitmap throws NullPointerException here, before anything is stored.
         bitmap.getClass();
-        IconCompat iconCompat = new IconCompat(1);
-        iconCompat.mObj1 = bitmap;
-        this.largeIcon = iconCompat;
+        this.largeIcon = IconCompat.createWithBitmap(bitmap);
     }
 
     /**

@@ -10,17 +10,15 @@ import android.view.WindowManager;
 
 import app.cleanup.Cleanable;
 
-import app.gesture.GestureHelper;
-
-import app.window.BaseOverlayWindow;
+import gesture.GestureHelper;
 
 /**
  * A window for overlaying views on top of the screen.
- * This class extends the BaseOverlayWindow.
+ * This class extends app.overlay3.OverlayWindow.
  * It provides a specific view (RoundedLabelView) as the content of the overlay window.
  * It also holds a GestureHelper bound to this window.
  */
-public final class OverlayWindow extends BaseOverlayWindow implements Cleanable {
+public final class OverlayWindow extends app.overlay3.OverlayWindow implements Cleanable {
     public final GestureHelper dragHelper;
     public final OverlayController owner;
 
@@ -30,14 +28,14 @@ public final class OverlayWindow extends BaseOverlayWindow implements Cleanable 
         this.owner = owner;
     }
 
-    @Override // app.window.BaseOverlayWindow
+    @Override // app.overlay3.OverlayWindow
     public final void initView() {
         this.view = new RoundedLabelView(this.context, this);
         this.landscape = this.landscape;
         this.view.getWidth();
     }
 
-    @Override // app.window.BaseOverlayWindow
+    @Override // app.overlay3.OverlayWindow
     public final void initLayout() {
         this.layoutParams = new WindowManager.LayoutParams();
         this.layoutParams.type = this.gravity == 1 ? 2032 : 2038;
@@ -54,6 +52,6 @@ public final class OverlayWindow extends BaseOverlayWindow implements Cleanable 
     public final void clean() {
         // This hides the owner's bubble view, not this window's own view, so owner.bubble must be
         // set before clean is called.
-        this.owner.bubble.windowView.setVisibility(8);
+        this.owner.bubble.view.setVisibility(8);
     }
 }

@@ -25,7 +25,7 @@ public final class CircleProgressView extends View {
   private static final int DEFAULT_STROKE_SIZE_RES_ID = 2131165345;
   private static final int DEFAULT_GLOW_SIZE_RES_ID = 2131165349;
 
-  public final AdRequestHolder2 listener;
+  public final ProgressCallback listener;
 
   public final int shadowColor;
   public final int size;
@@ -64,7 +64,7 @@ public final class CircleProgressView extends View {
     return this.truePosY;
   }
 
-  public CircleProgressView(Context context, AdRequestHolder2 mg) {
+  public CircleProgressView(Context context, ProgressCallback mg) {
     super(context);
     Paint glow = new Paint(Paint.ANTI_ALIAS_FLAG);
     Paint whiteStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -168,7 +168,7 @@ public final class CircleProgressView extends View {
 
     // Only the first size change after the overlay is hidden marks it visible and repositions an
     // attached label view. Later changes skip this until visible is cleared again.
-    final OverlayView mailLabelOverlayView = (OverlayView) listener.view;
+    final OverlayView mailLabelOverlayView = (OverlayView) listener.window;
     if (!mailLabelOverlayView.visible) {
       mailLabelOverlayView.visible = true;
 
@@ -179,7 +179,7 @@ public final class CircleProgressView extends View {
         overlaycontroller.windowManagerHolder.getClass();
         if (WorkSchema.isViewAttached(labelView)) {
           overlaycontroller.syncBubblePosition();
-          overlaycontroller.windowManagerHolder.updateView(
+          overlaycontroller.windowManagerHolder.updateViewSafely(
               overlaycontroller.labelView,
               new ControlHideTask(overlaycontroller, 2));
         }

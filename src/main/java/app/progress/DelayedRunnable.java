@@ -18,11 +18,10 @@ import app.lockscreen.touch.OverlayTask;
 import com.meldalio.lockedtouchapp.R;
 import com.meldalio.lockedtouchapp.main.AppClass;
 
-import panel.ControlPanel;
+import app.tip.TipWindow;
+import app.workdb.WorkSchema;
 
 import shared.SharedHolder;
-
-import windows.WindowHelper;
 
 /**
  * Action 0 reveals the control panel. Any other action plays the press feedback once.
@@ -41,54 +40,54 @@ public final class DelayedRunnable implements Runnable {
       TouchUnlockState owner = this.owner;
       switch (action) {
          case 0: {
-            ControlPanel panel = owner.listener.overlay.panel;
-            panel.rootView.setVisibility(View.VISIBLE);
-            OverlayController controller = panel.controller;
+            TipWindow panel = owner.touchListener.overlay.tipView;
+            panel.view.setVisibility(View.VISIBLE);
+            OverlayController controller = panel.owner;
             controller.getClass();
             // Creates the shared helper lazily. Showing and hiding the panel use this same helper,
             // so only one fade animator is live.
-            WindowHelper helper = WindowHelper.instance;
+            WorkSchema helper = WorkSchema.sAltInstance;
             if (helper == null) {
-               helper = new WindowHelper(2);
-               WindowHelper.instance = helper;
+               helper = new WorkSchema(2);
+               WorkSchema.sAltInstance = helper;
             }
-            View fadeView = controller.panel.fadeView;
+            View fadeView = controller.tipView.fadeView;
             OverlayTask task = new OverlayTask(controller, 1);
             fadeView.setVisibility(View.VISIBLE);
             AnimatorSet set;
             // A running fade is cancelled before being replaced, so a show and a hide never drive
             // the alpha at the same time.
-            if (helper.animator == null) {
+            if (helper.mDelegate == null) {
                set = new AnimatorSet();
             } else {
-               helper.cancelAnimator();
+               helper.pauseAnimation();
                set = new AnimatorSet();
             }
-            helper.animator = set;
+            helper.mDelegate = set;
             // Starts from the current alpha, so an interrupted hide continues smoothly into this
             // 300 ms show.
             ValueAnimator animator = ObjectAnimator.ofFloat(fadeView, View.ALPHA, fadeView.getAlpha(), 1.0F);
             animator.setDuration(300L);
-            ((AnimatorSet) helper.animator).play(animator);
-            ((AnimatorSet) helper.animator).start();
-            ((AnimatorSet) helper.animator).addListener(new ModeListener(helper, task));
+            ((AnimatorSet) helper.mDelegate).play(animator);
+            ((AnimatorSet) helper.mDelegate).start();
+            ((AnimatorSet) helper.mDelegate).addListener(new SwitchAnimatorListener(helper, task));
             Context appContext = AppClass.appContext;
             // The info view is disabled while any lock is counted. Its text then takes the
             // disabled color.
-            panel.infoView.setEnabled(!(AppClass.lockCount > 0));
+            panel.infoView.setEnabled(!(AppClass.activeCount > 0));
             panel.updateSelection(false);
             if (!panel.infoView.isEnabled()) {
-               ((AppCompatTextView) panel.rootView.findViewById(R.id.text_action_info))
+               ((AppCompatTextView) panel.view.findViewById(R.id.text_action_info))
                   .setTextColor(panel.disabledColor);
             }
             return;
          }
          default: {
-            owner.listener.getClass();
+            owner.touchListener.getClass();
             // Runs only while clickState is 0 and sets it to 1, so repeated timer firings play the
             // feedback once.
             if (owner.clickState == 0) {
-               OverlayController controller = owner.listener.overlay;
+               OverlayController controller = owner.touchListener.overlay;
                controller.getClass();
                if (SharedHolder.instance == null) {
                   SharedHolder.instance = new SharedHolder();
@@ -108,7 +107,7 @@ public final class DelayedRunnable implements Runnable {
                set.setInterpolator(new AccelerateDecelerateInterpolator());
                set.play(alphaAnimator).with(scaleAnimatorX).with(scaleAnimatorY).after(0);
                set.start();
-               set.addListener(new SwitchAnimatorListener(holder, 1));
+               set.addListener(new ModeListener(holder, 1));
                owner.clickState = 1;
             }
             return;

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.overlay.OverlayWindow;
-import app.res.DrawableLoader;
-import app.res.ResourceUtils;
+import app.overlay3.OverlayWindow;
+import packages.DrawableLoader;
+import util.ResourceUtils;
 import com.meldalio.lockedtouchapp.R;
 import com.meldalio.lockedtouchapp.main.core.views.floatButton.CircleView;
 import com.meldalio.lockedtouchapp.main.core.views.floatButton.ClickingCircleView;
@@ -45,12 +45,12 @@ public final class FloatButtonOverlay extends OverlayWindow implements OverlayLi
         }
         this.color = ResourceUtils.getColor(context, i);
         ClickingCircleView clickingCircleView = this.circleView;
-        clickingCircleView.color = this.color;
+        clickingCircleView.inactiveColor = this.color;
         clickingCircleView.ringColor = this.landscape ? Color.DKGRAY : Color.WHITE;
-        clickingCircleView.refreshColors();
+        clickingCircleView.updatePaint();
         CircleView circleView = (CircleView) this.view.findViewById(R.id.buttonView);
         circleView.ringColor = this.color;
-        circleView.applyColor();
+        circleView.updatePaint();
         ((ImageView) this.view.findViewById(R.id.buttonIcon)).setColorFilter(this.color, PorterDuff.Mode.SRC_IN);
     }
 
@@ -70,11 +70,11 @@ public final class FloatButtonOverlay extends OverlayWindow implements OverlayLi
     }
 
     @Override
-    public final void configureLayoutParams() {
+    public final void initLayout() {
         this.layoutParams = new WindowManager.LayoutParams();
         // Layout type 1 selects the accessibility overlay window type. Every other value selects
         // the application overlay type. Format -3 is a translucent pixel format.
-        this.layoutParams.type = this.layoutType == 1 ? 2032 : 2038;
+        this.layoutParams.type = this.gravity == 1 ? 2032 : 2038;
         this.layoutParams.format = -3;
         // Not focusable, so key input keeps going to the app underneath. Outside touches are
         // reported to the window instead of being consumed.

@@ -7,7 +7,7 @@ import app.lockscreen.touch.ControlRevealTask;
 import app.lockscreen.touch.OverlayController;
 import app.lockscreen.touch.OverlayTask;
 import app.cert.LinkOpener;
-import app.bubble.BubbleOverlay;
+import app.overlay.OverlayWindow;
 import app.workdb.LockSettings;
 import app.workdb.WorkSchema;
 import animation2.ActionAnimatorListener;
@@ -34,7 +34,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.Lpt2;
 import com.meldalio.lockedtouchapp.R;
 import com.meldalio.lockedtouchapp.main.AppClass;
 import com.meldalio.lockedtouchapp.main.LoadingActivity;
@@ -44,16 +43,15 @@ import com.meldalio.lockedtouchapp.main.core.views.floatButton.ClickingCircleVie
 import consent.TouchTracker;
 import pinlock.PinCodeOverlay;
 import app.interpolator.SpringInterpolator;
-import app.taps.PressCounter;
 import app.taps.TapCounter;
-import app.detector.TapDetector;
-import app.gesture.GestureHelper;
-import tipholder.TipHolder;
-import app.holder.SharedHolder;
+import gesture.GestureHelper;
+import app.tip.TipWindow;
+import shared.SharedHolder;
+import timer.DelayedTask;
 
 /**
  * A type of 0 drives the floating button, with controller holding a TouchUnlockState. Any other
- * type counts presses on the lock area, with controller holding a TapDetector.
+ * type counts presses on the lock area, with controller holding a TouchTracker.
  */
 public final class FloatButtonTouchListener implements View.OnTouchListener {
     public final int type;
@@ -72,7 +70,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
         if (animate) {
             ClickingCircleView circleView = overlayWindowContainer.circleView;
             circleView.locked = true;
-            circleView.activeCount = circleView.mainCount;
+            circleView.activeCount = circleView.segmentCount;
             circleView.invalidate();
             ValueAnimator animator = ValueAnimator.ofInt(255, 0);
             animator.setDuration(1000L);
@@ -132,11 +130,11 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                     // lasted 250 ms or less.
                     tapCounter.lastTapTime = System.currentTimeMillis();
                     controller.touchListener.getClass();
-                    TouchTracker touchTracker = controller.tracker;
-                    ((Handler) touchTracker.handler).removeCallbacks((DelayedRunnable) touchTracker.delayedTask);
+                    DelayedTask touchTracker = controller.clickTimer;
+                    ((Handler) touchTracker.handler).removeCallbacks((DelayedRunnable) touchTracker.task);
 
                     // In mode 1 the button is restored to full opacity and scale within 60 ms.
-                    if (controller.mode == 1) {
+                    if (controller.clickState == 1) {
                         // Restore the button's full opacity and scale
                         {
                             OverlayController overlayController = controller.touchListener.overlay;
@@ -167,7 +165,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                     }
 
                     GestureHelper gestureHelper = controller.gestureHelper;
-                    ((Handler) gestureHelper.handler).removeCallbacks((DispatchTask) gestureHelper.pendingTask);
+                    ((Handler) gestureHelper.handler).removeCallbacks((DispatchTask) gestureHelper.task);
 
                     Handler handler = controller.handler;
                     DelayedRunnable delayedTask = controller.delayedTask;
@@ -252,7 +250,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                         }
                     }
 
-                    switch (controller.mode) {
+                    switch (controller.clickState) {
                         case 0:
                             switch (controller.state) {
                                 // In state 0, any counted tap locks touch. The counter is cleared,
@@ -294,7 +292,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
 
                                             animatorSet.addListener(new ImageSwapListener(childAt, task, 0));
                                         }
-                                    } else controller.tracker.reset();
+                                    } else controller.clickTimer.reset();
                                     break;
 
                                 // In state 2, taps build up until they reach tapsOnFloatButton.
@@ -315,7 +313,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                                         // With storage enabled, unlocking goes through the PIN
                                         // overlay. Without it, unlocking goes straight to the
                                         // unlock animation.
-                                        if (LockSettings.getInstance().storage.isEnabled()) {
+                                        if (LockSettings.getInstance().storage.isPinLocked()) {
                                             OverlayController overlayController = controller.touchListener.overlay;
                                             WorkSchema windowManagerHolder = overlayController.windowManagerHolder;
                                             PinCodeOverlay extraHolder = overlayController.extraHolder;
@@ -338,12 +336,12 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                                         // Below the threshold, the current count is shown without
                                         // animation.
                                         controller.touchListener.updateCount(TapCounter.getInstance().tapCount, false);
-                                        controller.gestureHelper.handleTap();
+                                        controller.gestureHelper.schedule();
                                     }
                                     break;
 
                                 case 3:
-                                    controller.tracker.reset();
+                                    controller.clickTimer.reset();
                                     break;
 
                                 default:
@@ -353,8 +351,8 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
 
                         case 1:
                             // A release in mode 1 always returns to mode 0.
-                            controller.mode = 0;
-                            controller.tracker.reset();
+                            controller.clickState = 0;
+                            controller.clickTimer.reset();
                             break;
 
                         default:
@@ -398,7 +396,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
 
                     // Zone detection runs only when moving is enabled. The unlock bounds are
                     // checked first, so they win when both zones overlap.
-                    if (controller.moveEnabled) {
+                    if (controller.showing) {
                         int iconSize = fbTouch;
                         Rect rect = new Rect(newX, newY, newX + iconSize, newY + iconSize);
 
@@ -418,25 +416,25 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
 
                         controller.touchListener.overlay.tipView.setHighlighted(controller.inUnlockArea);
 
-                        TipHolder tipView = controller.touchListener.overlay.tipView;
+                        TipWindow tipView = controller.touchListener.overlay.tipView;
                         boolean isStopZone = controller.stopZone;
                         tipView.indicator.setSelected(isStopZone);
                         if (isStopZone) {
-                            ((AppCompatTextView) tipView.root.findViewById(R.id.iosLayoutToggle))
+                            ((AppCompatTextView) tipView.view.findViewById(R.id.iosLayoutToggle))
                                     .setTextColor(tipView.selectedColor);
-                            ((AppCompatImageView) tipView.root.findViewById(R.id.LockerStatusDrawableImage))
+                            ((AppCompatImageView) tipView.view.findViewById(R.id.LockerStatusDrawableImage))
                                     .setColorFilter(tipView.selectedColor, PorterDuff.Mode.SRC_IN);
                         } else {
-                            ((AppCompatTextView) tipView.root.findViewById(R.id.iosLayoutToggle))
+                            ((AppCompatTextView) tipView.view.findViewById(R.id.iosLayoutToggle))
                                     .setTextColor(tipView.unselectedColor);
-                            ((AppCompatImageView) tipView.root.findViewById(R.id.LockerStatusDrawableImage))
+                            ((AppCompatImageView) tipView.view.findViewById(R.id.LockerStatusDrawableImage))
                                     .setColorFilter(tipView.unselectedColor, PorterDuff.Mode.SRC_IN);
                         }
 
                         int halfScreenWidth = controller.screenSize.x / 2;
                         int centerX = newX + iconSize / 2;
                         int centerY = newY + iconSize / 2;
-                        Lpt2.transient__2(halfScreenWidth, centerX, controller.anchorX, centerY);
+                        Math.hypot(centerX - halfScreenWidth, centerY - controller.anchorX);
                     }
 
                     // The window moves whether or not moving is enabled. The bubble is laid out
@@ -447,7 +445,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                     layoutParams.y = newY;
                     overlayController.windowManagerHolder.updateViewSafely(overlayController.windowView, null);
                     overlayController.syncBubblePosition();
-                    BubbleOverlay bubble = overlayController.bubble;
+                    OverlayWindow bubble = overlayController.bubble;
                     if (bubble != null) {
                         overlayController.windowManagerHolder.getClass();
                         boolean attached = WorkSchema.isViewAttached(bubble);
@@ -460,7 +458,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                     // Once the value computed from the down and current raw positions passes
                     // tapSlop, the touch is no longer counted as a tap on release.
                     if (controller.tapCandidate) {
-                        float moved = Lpt2.transient__2(controller.downRawX, e.getRawX(), controller.downRawY, e.getRawY());
+                        float moved = (float) Math.hypot(e.getRawX() - controller.downRawX, e.getRawY() - controller.downRawY);
                         if (moved > controller.tapSlop) controller.tapCandidate = false;
                     }
 
@@ -472,33 +470,33 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
 
             default: {
                 // Lock-area handling. Action 0 is down, 1 is up and 2 is move.
-                TapDetector tapCounter = (TapDetector) this.controller;
+                TouchTracker tapCounter = (TouchTracker) this.controller;
                 switch (e.getAction()) {
                     case 0:
                         tapCounter.downRawX = e.getRawX();
                         tapCounter.downRawY = e.getRawY();
                         tapCounter.tapping = true;
-                        PressCounter pressCounter = PressCounter.getInstance();
-                        pressCounter.lastPressTime = System.currentTimeMillis();
+                        TapCounter pressCounter = TapCounter.getInstance();
+                        pressCounter.lastTapTime = System.currentTimeMillis();
                         // Returning true on down keeps the up and move events of this gesture
                         // coming here.
                         return true;
                     case 1:
                         // A press is recorded only if the finger stayed within touchSlop. The
                         // threshold check still runs on every up.
-                        if (tapCounter.tapping) PressCounter.getInstance().recordPress();
+                        if (tapCounter.tapping) TapCounter.getInstance().registerTap();
                         // Reaching tapsOnLockArea clears the press count and cancels its reset
                         // before the overlay animation runs.
-                        if (PressCounter.getInstance().pressCount >= LockSettings.getInstance().tapsOnLockArea) {
-                            PressCounter counter = PressCounter.getInstance();
-                            counter.pressCount = 0;
+                        if (TapCounter.getInstance().tapCount >= LockSettings.getInstance().tapsOnLockArea) {
+                            TapCounter counter = TapCounter.getInstance();
+                            counter.tapCount = 0;
                             counter.handler.removeCallbacks(counter.resetTask);
                             tapCounter.controller.overlay.runAnimation();
                         }
                         return false;
                     case 2:
                         if (tapCounter.tapping) {
-                            float dx = Lpt2.transient__2(tapCounter.downRawX, e.getRawX(), tapCounter.downRawY, e.getRawY());
+                            float dx = (float) Math.hypot(e.getRawX() - tapCounter.downRawX, e.getRawY() - tapCounter.downRawY);
                             if (dx > tapCounter.touchSlop) tapCounter.tapping = false;
                         }
                         return true;

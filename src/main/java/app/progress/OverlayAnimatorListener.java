@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.lockscreen.touch.OverlayController;
 
-import windows.WindowHelper;
+import app.workdb.WorkSchema;
 
 /**
  * At animation end, resets the owner's progress, removes the tip window if it is attached, and
@@ -25,20 +25,20 @@ public final class OverlayAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator, boolean isReverse) {
         super.onAnimationEnd(animator, isReverse);
-        CircleProgressView.animationState = active ? 1 : 0;
+        CircleProgressView.state = active ? 1 : 0;
         CircleProgressView owner = this.owner;
         owner.progress = 0.0F;
 
         // The owner's callback window must be an OverlayView, or the cast fails.
-        OverlayController overlay = ((OverlayView) owner.callback.window).controller;
+        OverlayController overlay = ((OverlayView) owner.listener.window).controller;
 
-        OverlayView tipWindow = overlay.tipWindow;
+        OverlayView tipWindow = overlay.labelView;
         if (tipWindow != null) {
-            overlay.windowHelper.getClass();
+            overlay.windowManagerHolder.getClass();
             // Removes the tip window only while it is attached, so a second end does not remove it
             // twice.
-            if (WindowHelper.isAttached(tipWindow)) {
-                overlay.windowHelper.removeWindow(overlay.tipWindow);
+            if (WorkSchema.isViewAttached(tipWindow)) {
+                overlay.windowManagerHolder.removeViewSafely(overlay.labelView);
             }
         }
 

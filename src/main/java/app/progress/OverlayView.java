@@ -11,7 +11,7 @@ import com.meldalio.lockedtouchapp.R;
 
 import internal.PermissionUtils;
 
-import resources.ResourceUtils;
+import util.ResourceUtils;
 
 public final class OverlayView extends OverlayWindow {
    public boolean visible;
@@ -28,7 +28,7 @@ public final class OverlayView extends OverlayWindow {
       this.layoutParams = params;
       // Mode 1 uses an accessibility overlay window (2032); every other mode uses an application
       // overlay (2038).
-      params.type = this.overlayMode == 1 ? 2032 : 2038;
+      params.type = this.gravity == 1 ? 2032 : 2038;
       // PixelFormat.TRANSLUCENT, so the window can show partly transparent colors.
       params.format = -3;
       // Watch outside touch, no layout limits, in screen, not focusable. The extra 8 is already

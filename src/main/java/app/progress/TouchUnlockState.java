@@ -21,6 +21,7 @@ import animation2.ScaleFadeListener;
 import app.cert.LinkOpener;
 import app.cleanup.Cleanable;
 import app.lock.tasks.DispatchTask;
+import app.workdb.WorkSchema;
 import app.lockscreen.touch.ControlHideTask;
 import app.lockscreen.touch.ControlRevealTask;
 import app.lockscreen.touch.OverlayController;
@@ -29,15 +30,13 @@ import com.meldalio.lockedtouchapp.main.AppClass;
 
 import gesture.GestureHelper;
 
-import registry.TouchRegistry;
-
 import timer.DelayedTask;
 
-import windows.WindowHelper;
+import app.taps.TapCounter;
 
 /**
  * Touch and animation state of the floating button. The constructor registers this object with the
- * TouchRegistry, replacing any earlier handler there.
+ * TapCounter, replacing any earlier handler there.
  */
 public final class TouchUnlockState implements Cleanable {
 
@@ -52,15 +51,16 @@ public final class TouchUnlockState implements Cleanable {
     private static final int HIDE_ANIMATION_DURATION = 300;
     private static final int CLICK_CONTROL_ANIMATION_DURATION = 100;
 
-    public Rect startBounds;
-    public float lastX;
+    public Rect bounds;
+    public float downRawX;
     public int pointerId;
-    public float lastY;
-    public FloatButtonTouchListener listener;
+    public float downRawY;
+    public FloatButtonTouchListener touchListener;
     public int gestureCount;
-    public Rect limitBounds;
+    public Rect stopBounds;
+    public Rect tipBounds;
     public int state = STATE_NORMAL;
-    public int fadeState = FADE_NORMAL;
+    public int fadeStage = FADE_NORMAL;
     public int clickState = 0;
     public boolean showing = false;
     public float startDistance = -1.0F;
@@ -71,20 +71,24 @@ public final class TouchUnlockState implements Cleanable {
     /**
      * Posting this runs action 0, which reveals the panel.
      */
-    public final DelayedRunnable showRunnable = new DelayedRunnable(this, 0);
+    public final DelayedRunnable delayedTask = new DelayedRunnable(this, 0);
     public boolean lockMode;
-    public final Point initialTouch;
-    public final Point limit;
+    public final Point startPosition;
+    public final Point screenSize;
     public final DelayedTask clickTimer;
     public final GestureHelper gestureHelper;
-    public final int touchSlop;
+    public final int tapSlop;
+    /** Per-gesture state of the float button, set by FloatButtonTouchListener. */
+    public int startX, startY, anchorX;
+    public boolean cancelPending, stopZone, inUnlockArea, tapCandidate;
+    public float baseline;
 
     public TouchUnlockState(Point initialPosition) {
-        TouchRegistry.getInstance().touchHandler = this;
+        TapCounter.getInstance().touchState = this;
         lockMode = true;
-        initialTouch = new Point();
+        startPosition = new Point();
         // Copies the given point, so later changes to the caller's Point do not move the limit.
-        limit = new Point(initialPosition);
+        screenSize = new Point(initialPosition);
         DelayedTask timer = new DelayedTask(2);
         timer.handler = new Handler();
         // The click timer runs action 1, the press feedback, on its own handler.
@@ -92,7 +96,7 @@ public final class TouchUnlockState implements Cleanable {
         clickTimer = timer;
         gestureHelper = new GestureHelper(this);
         // The platform's scaled touch slop, in pixels, read from the application context.
-        touchSlop = ViewConfiguration.get(AppClass.appContext).getScaledTouchSlop();
+        tapSlop = ViewConfiguration.get(AppClass.appContext).getScaledTouchSlop();
     }
 
     /**
@@ -100,28 +104,28 @@ public final class TouchUnlockState implements Cleanable {
      * fade already on the shared helper.
      */
     public final void hideAnimated() {
-        OverlayController controller = listener.overlay.panel.controller;
+        OverlayController controller = touchListener.overlay.tipView.owner;
         controller.getClass();
-        WindowHelper helper = WindowHelper.instance;
+        WorkSchema helper = WorkSchema.sAltInstance;
         if (helper == null) {
-            helper = new WindowHelper(2);
-            WindowHelper.instance = helper;
+            helper = new WorkSchema(2);
+            WorkSchema.sAltInstance = helper;
         }
-        View fadeView = controller.panel.fadeView;
+        View fadeView = controller.tipView.fadeView;
         ControlRevealTask task = new ControlRevealTask(controller, 2);
         AnimatorSet set;
-        if (helper.animator == null) {
+        if (helper.mDelegate == null) {
             set = new AnimatorSet();
         } else {
-            helper.cancelAnimator();
+            helper.pauseAnimation();
             set = new AnimatorSet();
         }
-        helper.animator = set;
+        helper.mDelegate = set;
         ValueAnimator alphaAnimator = ObjectAnimator.ofFloat(fadeView, View.ALPHA, fadeView.getAlpha(), 0.0F);
         alphaAnimator.setDuration(HIDE_ANIMATION_DURATION);
-        ((AnimatorSet) helper.animator).play(alphaAnimator);
-        ((AnimatorSet) helper.animator).start();
-        ((AnimatorSet) helper.animator).addListener(new HideAnimatorListener(helper, task, fadeView));
+        ((AnimatorSet) helper.mDelegate).play(alphaAnimator);
+        ((AnimatorSet) helper.mDelegate).start();
+        ((AnimatorSet) helper.mDelegate).addListener(new HideAnimatorListener(helper, task, fadeView));
         // Cleared at once rather than at the end, so showing reads false during the fade.
         showing = false;
     }
@@ -132,7 +136,7 @@ public final class TouchUnlockState implements Cleanable {
      */
     public final void unlockAnimation() {
         state = STATE_UNLOCK;
-        OverlayController controller = listener.overlay;
+        OverlayController controller = touchListener.overlay;
         controller.showText(2, "Touch Unlocked", false);
         if (LinkOpener.sharedInstance == null) {
             LinkOpener.sharedInstance = new LinkOpener();
@@ -160,19 +164,19 @@ public final class TouchUnlockState implements Cleanable {
         // Does nothing unless the state is STATE_LOCK.
         if (state != STATE_LOCK) return;
 
-        listener.overlay.getClass();
+        touchListener.overlay.getClass();
         GestureHelper gestureHelper = this.gestureHelper;
         ((Handler) gestureHelper.handler).removeCallbacks((DispatchTask) gestureHelper.task);
 
-        FloatButtonVisual visual = listener.overlay.windowView;
+        FloatButtonOverlay visual = touchListener.overlay.windowView;
         visual.circleView.setCount(0);
         visual.circleView.setVisibility(View.GONE);
 
         // Only starts the 300 ms shrink-and-fade when no fade is running. A second call while
-        // fadeState is FADE_RUNNING skips it.
-        if (fadeState == FADE_NORMAL) {
-            fadeState = FADE_RUNNING;
-            OverlayController overlay = listener.overlay;
+        // fadeStage is FADE_RUNNING skips it.
+        if (fadeStage == FADE_NORMAL) {
+            fadeStage = FADE_RUNNING;
+            OverlayController overlay = touchListener.overlay;
             overlay.getClass();
             if (LinkOpener.cachedInstance == null) {
                 LinkOpener.cachedInstance = new LinkOpener();

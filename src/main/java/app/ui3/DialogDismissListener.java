@@ -1,15 +1,11 @@
 package app.ui3;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-
-import app.lock.tasks.DialogOwner;
 
 import com.meldalio.lockedtouchapp.main.SettingsActivity;
 
 /**
- * Kinds 0 and 1 expect a SettingsActivity target and kind 2 or more expects a DialogOwner. A
- * mismatched target throws ClassCastException.
+ * Kinds 0 and 1 expect a SettingsActivity target. A mismatched target throws ClassCastException.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
@@ -29,14 +25,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 break;
             case 1:
                 ((SettingsActivity) this.target).updateEdgesTapLabel();
-                break;
-            default:
-                DialogOwner dialogHolder = (DialogOwner) this.target;
-                Dialog dialog = dialogHolder.dialog;
-                // The dismiss is forwarded only while the owner still holds a dialog.
-                if (dialog != null) {
-                    dialogHolder.onDismiss(dialog);
-                }
                 break;
         }
     }

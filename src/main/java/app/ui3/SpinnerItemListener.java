@@ -43,7 +43,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
         // Position 1 opens settings by clicking its view, 2 opens the store page, 3 shares the
         // store link and 4 opens the privacy policy. Higher positions only reset the spinner.
         if (i == 1) {
-            activity.findViewById(R.id.settings).performClick();
+            activity.findViewById(R.id.actionButton).performClick();
         } else if (i != 2) {
             if (i != 3) {
                 if (i == 4) {

@@ -5,19 +5,19 @@ import app.workdb.LockSettings;
 import com.meldalio.lockedtouchapp.main.MainActivity;
 import com.meldalio.lockedtouchapp.main.ui.advancelock.AdvanceLockV2;
 
-import dialogs.LayoutDialog;
+import optiondialog.OptionDialog;
 
 public final class LockStateDispatcher {
     public boolean active;
     public boolean applyLock;
-    public Object target;
+    public Object host;
 
-    public void apply() {
-        // Nothing happens until active is set. In both branches target must be an AdvanceLockV2,
+    public void enableLock() {
+        // Nothing happens until active is set. In both branches host must be an AdvanceLockV2,
         // or the cast throws.
         if (!active) return;
         boolean shouldLock = applyLock;
-        LockScreenHost host = (LockScreenHost) target;
+        LockScreenHost host = (LockScreenHost) this.host;
         if (shouldLock) {
             LockSettings.getInstance().setLockLevel(1);
             AdvanceLockV2 advanceLockV2 = (AdvanceLockV2) host;
@@ -33,7 +33,7 @@ public final class LockStateDispatcher {
         ActivityHandle listener = ((AdvanceLockV2) host).listener;
         if (listener != null) {
             MainActivity activityHandle = (MainActivity) listener;
-            LayoutDialog alertDialog = new LayoutDialog(2131558465, 0, activityHandle);
+            OptionDialog alertDialog = new OptionDialog(2131558465, 0, activityHandle);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setOnDismissListener(activityHandle);
             activityHandle.activeDialog = alertDialog;

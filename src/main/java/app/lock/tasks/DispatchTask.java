@@ -1,7 +1,6 @@
 package app.lock.tasks;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Vibrator;
@@ -17,26 +16,20 @@ import java.lang.ref.WeakReference;
 
 import ads.appopen.AppOpenShowCallback;
 import ads.appopen.AppOpenState;
-import app.appset.MultiTypeHolder;
 import app.cleanup.Cleanable;
 import app.forms.FormLoaderFactory;
 import app.inject.InstanceHolder;
 import app.lockscreen.touch.OverlayController;
 import app.overlay2.ServiceTask;
 import app.progress.TouchUnlockState;
-import app.services.ServiceStarter;
-import app.timer.IdleCountdown;
-import app.timer.UnlockCountdown;
+import compat.ServiceStarter;
 import app.ui3.AdsInitHandler;
 import app.ui3.ConsentResultHandler;
 import app.ui3.ContentProviderWrapper;
 import app.ui3.LoadingTask;
 import app.ui3.ProviderAdapter;
-import app.work.GuardedTask;
-import app.work.PendingCompletion;
 import app.workdb.LockSettings;
 import app.workdb.WorkSchema;
-import consent.ConsentCallback;
 import consent.ConsentError;
 import consent.ConsentFormLoader;
 import consent.ConsentHandler;
@@ -50,11 +43,10 @@ import consent.FormSpec;
 import consent.FormState;
 import consent.LazyProvider;
 import consent.ThreadGuard;
-import util.ParcelReader;
 
 /**
  * Runs one of many small jobs, chosen by type. The type also fixes the payload's required class,
- * so a mismatch throws ClassCastException. Every type above 12 takes the GuardedTask branch.
+ * so a mismatch throws ClassCastException. Other types do nothing.
  */
 public final class DispatchTask  implements Runnable {
 
@@ -69,58 +61,14 @@ public final class DispatchTask  implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0: {
-                AdRequestHolder2 holder = (AdRequestHolder2) this.payload;
-                holder.container.endViewTransition(holder.view);
-                holder.callback.complete();
-                return;
-            }
-            case 1: {
-                DialogOwner dialogOwner = (DialogOwner) this.payload;
-                dialogOwner.dismissListener.onDismiss(dialogOwner.dialog);
-                return;
-            }
-            case 2: {
-                LifecycleDispatcher dispatcher = (LifecycleDispatcher) this.payload;
-                dispatcher.flushPending(true);
-                return;
-            }
-            case 3: {
-                MultiTypeHolder appSetHolder = (MultiTypeHolder) this.payload;
-                // -1 means no last-used time is stored. In that case nothing expires and nothing
-                // is removed.
-                long lastUsedTime = MultiTypeHolder.getAppSetIdPrefs((Context) appSetHolder.primary).getLong("app_set_id_last_used_time", -1L);
-                // The stored app set ID expires 390 days after its last use
-                long expiryTime = lastUsedTime != -1 ? lastUsedTime + 33696000000L : -1L;
-                // Removal needs the current time to be strictly past expiry. For example, last use
-                // at 0 ms expires only after 33696000000 ms.
-                if (expiryTime != -1 && System.currentTimeMillis() > expiryTime) {
-                    Context context = (Context) appSetHolder.primary;
-                    // commit writes synchronously and reports failure. The two keys are removed
-                    // separately, so one can remain if the other commit fails.
-                    if (!MultiTypeHolder.getAppSetIdPrefs(context).edit().remove("app_set_id").commit()) {
-                        String valueOf = String.valueOf(context.getPackageName());
-                        if (valueOf.length() != 0) {
-                            "Failed to clear app set ID generated for App ".concat(valueOf);
-                        }
-                    }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                        String packageName = String.valueOf(context.getPackageName());
-                        if (packageName.length() != 0) {
-                            "Failed to clear app set ID last used time for App ".concat(packageName);
-                        }
-                    }
-                }
-                return;
-            }
             case 4:
                 LoadingTask loadingTask = ((LoadingTask) this.payload);
-                loadingTask.activity.eventHandled.get();
+                loadingTask.activity.messageReceived.get();
                 LoadingActivity loadingActivity = loadingTask.activity;
                 // The fallback thread starts at most once. It is skipped if the event was already
                 // handled, and the flag is set before the thread starts so a repeated run does
                 // nothing.
-                if (loadingActivity.eventHandled.get() || loadingActivity.proFallbackStarted) {
+                if (loadingActivity.messageReceived.get() || loadingActivity.proFallbackStarted) {
                     return;
                 }
                 loadingActivity.proFallbackStarted = true;
@@ -186,17 +134,17 @@ public final class DispatchTask  implements Runnable {
                     if (overlayController != null) {
                         LockSettings.getInstance().setPinCode(-1);
                         overlayController.runAnimation();
-                        overlayController.windowManagerHolder.detach(overlayController.extraHolder);
+                        overlayController.windowManagerHolder.removeViewSafely(overlayController.extraHolder);
                         // extraHolder is cleared right after detaching, so later code sees no
                         // attached holder.
                         overlayController.extraHolder = null;
-                        TouchUnlockState touchUnlockState = (TouchUnlockState) overlayController.touchHandler.delegate;
+                        TouchUnlockState touchUnlockState = (TouchUnlockState) overlayController.touchHandler.controller;
                         touchUnlockState.unlockAnimation();
-                        touchUnlockState.indicator.reset();
+                        touchUnlockState.clickTimer.reset();
                         // VibrationEffect exists only from API 26. Older versions use
                         // vibrate(long), and both vibrate for 10 ms.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            ((Vibrator) overlayController.context.getSystemService("vibrator")).vibrate(ServiceStarter.oneShotEffect(10L));
+                            ((Vibrator) overlayController.context.getSystemService("vibrator")).vibrate(ServiceStarter.createVibrationEffect(10L));
                             return;
                         } else {
                             ((Vibrator) overlayController.context.getSystemService("vibrator")).vibrate(10L);
@@ -207,26 +155,6 @@ public final class DispatchTask  implements Runnable {
                 } else {
                     return;
                 }
-            case 7:
-                // Exceptions from the wrapped runnable are logged under "Executor" and not
-                // rethrown. Errors are not caught.
-                try {
-                    ((Runnable) this.payload).run();
-                    return;
-                } catch (Exception e) {
-                    ParcelReader.logFailure("Executor");
-                    return;
-                }
-            case 8:
-                ConsentError consentError = new ConsentError(4, "Web view timed out.");
-                // getAndSet(null) hands the callback out only once. If the form already answered,
-                // the timeout reports nothing.
-                ConsentCallback callback = (ConsentCallback) ((FormState) this.payload).pendingCallback.getAndSet(null);
-                if (callback != null) {
-                    callback.onConsentUpdate(consentError.asFormError());
-                    return;
-                }
-                return;
             case 9:
                 AdsInitHandler adsInitHandler = (AdsInitHandler) this.payload;
                 iF ads = adsInitHandler.ads;
@@ -278,33 +206,9 @@ public final class DispatchTask  implements Runnable {
                     }
                 }
                 return;
-            case 10:
-                int timerElapsed = ((UnlockCountdown) this.payload).elapsed;
-                ((UnlockCountdown) this.payload).elapsed = 0;
-                TouchUnlockState touchUnlockState = ((UnlockCountdown) this.payload).unlockState;
-                // With no unlock state, only elapsed is reset. Otherwise the progress is also set
-                // back to 0.
-                if (touchUnlockState != null) {
-                    touchUnlockState.progress.setValue(0, false);
-                    return;
-                }
-                return;
-            case 11:
-                int timerElapsed2 = ((IdleCountdown) this.payload).elapsed;
-                ((IdleCountdown) this.payload).elapsed = 0;
-                return;
             case 12:
                 ((Cleanable) this.payload).clean();
                 return;
-            default:
-                // The completion is read and signalled under the task's lock, so this cannot
-                // interleave with other code holding that lock. A null completion signals nothing.
-                synchronized (((GuardedTask) this.payload).lock) {
-                    PendingCompletion acquisition = ((GuardedTask) this.payload).completion;
-                    if (acquisition != null) {
-                        acquisition.target.signal();
-                    }
-                }
         }
     }
 }

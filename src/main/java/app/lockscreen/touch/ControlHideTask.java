@@ -54,16 +54,16 @@ public final class ControlHideTask implements Action, CompletionCallback {
                     c0.hintView.view.setVisibility(View.GONE);
                 }
                 owner.attached = false;
-                TouchUnlockState un = (TouchUnlockState) owner.touchHandler.unlockState;
+                TouchUnlockState un = (TouchUnlockState) owner.touchHandler.controller;
                 un.state = 0;
                 // Cancels gestureHelper's pending task on its handler, so it does not run after
                 // the state drops to 0.
                 GestureHelper helper = un.gestureHelper;
-                ((Handler) helper.handler).removeCallbacks((DispatchTask) helper.pendingTask);
-                un.lockView.refresh();
+                ((Handler) helper.handler).removeCallbacks((DispatchTask) helper.task);
+                un.clickTimer.reset();
                 return;
             case 1:
-                TouchUnlockState un1 = (TouchUnlockState) owner.touchHandler.unlockState;
+                TouchUnlockState un1 = (TouchUnlockState) owner.touchHandler.controller;
                 un1.fadeStage = 0;
                 un1.gestureHelper.schedule();
                 return;

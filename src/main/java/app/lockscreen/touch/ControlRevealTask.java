@@ -53,13 +53,13 @@ public final class ControlRevealTask implements Action, CompletionCallback, Prog
                 }
                 // The unlock state moves to 2 and gestureHelper is scheduled only after the views
                 // are visible. attached is set last.
-                TouchUnlockState un = (TouchUnlockState) owner.touchHandler.unlockState;
+                TouchUnlockState un = (TouchUnlockState) owner.touchHandler.controller;
                 un.state = 2;
                 un.gestureHelper.schedule();
                 owner.attached = true;
                 return;
             case 1:
-                ((TouchUnlockState) owner.touchHandler.unlockState).fadeStage = 2;
+                ((TouchUnlockState) owner.touchHandler.controller).fadeStage = 2;
                 return;
             default:
                 owner.tipView.view.setVisibility(View.GONE);

@@ -1,7 +1,5 @@
 package app.lockscreen.touch;
 
-import app.base.BaseOverlay;
-
 import app.edge.EdgeOverlayWindow;
 import app.edge.PanelWindow;
 import app.edge.RoundedLabelView;
@@ -16,14 +14,14 @@ import app.overlay.OverlayWindow;
 
 import app.tip.TipWindow;
 
-import app.touch.TouchTracker;
+import consent.TouchTracker;
 
 import app.workdb.CustomAreasStore;
 import app.workdb.WorkSchema;
 
 import app.lock.tasks.DispatchTask;
 
-import app.shared.SharedHolder;
+import shared.SharedHolder;
 
 import app.cert.LinkOpener;
 
@@ -129,13 +127,13 @@ public final class OverlayController{
         this.windowView = new FloatButtonOverlay(layout, this.context, this.realScreenSize);
         updateWindowPosition();
         // Two-way wiring between the listener, the controller and the unlock state. runAnimation
-        // and OverlayTask cast touchHandler.target back to TouchUnlockState, so the target must
+        // and OverlayTask cast touchHandler.controller back to TouchUnlockState, so it must
         // stay that type.
         TouchUnlockState touchUnlocker = new TouchUnlockState(this.realScreenSize);
         FloatButtonTouchListener dragListener = new FloatButtonTouchListener(0);
         dragListener.overlay = this;
-        dragListener.target = touchUnlocker;
-        touchUnlocker.listener = dragListener;
+        dragListener.controller = touchUnlocker;
+        touchUnlocker.touchListener = dragListener;
         this.touchHandler = dragListener;
         this.windowView.view.setOnTouchListener(this.touchHandler);
         this.bubble = new OverlayWindow(this.context, layout, this.realScreenSize, this);
@@ -158,11 +156,11 @@ public final class OverlayController{
         this.hintView = new EdgeOverlayWindow(this.context, layout, this.realScreenSize, 5);
         TouchTracker touchDetector = new TouchTracker();
         touchDetector.active = true;
-        touchDetector.slop = ViewConfiguration.get(AppClass.appContext).getScaledTouchSlop();
+        touchDetector.touchSlop = ViewConfiguration.get(AppClass.appContext).getScaledTouchSlop();
         FloatButtonTouchListener dragListener2 = new FloatButtonTouchListener(1);
         dragListener2.overlay = this;
-        dragListener2.target = touchDetector;
-        touchDetector.listener = dragListener2;
+        dragListener2.controller = touchDetector;
+        touchDetector.controller = dragListener2;
         this.hintView.view.setOnTouchListener(this.touchListener);
         EdgeOverlayWindow hintOverlay = this.hintView;
         hintOverlay.view.setVisibility(8);
@@ -185,7 +183,7 @@ public final class OverlayController{
             for (int i = 0; i < shortcutAreas.size(); i++) {
                 ((Rect) shortcutAreas.get(i)).toShortString();
                 Rect area = (Rect) shortcutAreas.get(i);
-                BaseOverlay clickOverlay = new PanelWindow(this.context, layout, this.realScreenSize, area);
+                app.overlay3.OverlayWindow clickOverlay = new PanelWindow(this.context, layout, this.realScreenSize, area);
                 clickOverlay.view.setOnTouchListener(this.touchListener);
                 this.itemViews.add(clickOverlay);
             }
@@ -219,10 +217,10 @@ public final class OverlayController{
         }
         // The paddings are static, so every RoundedLabelView shares them. The last call decides
         // the padding used for all labels.
-        RoundedLabelView.textPaddingTop = resources.getDimension(paddingId);
-        RoundedLabelView.textPaddingBottom = label.getResources().getDimension(paddingId);
-        label.largeMode = largeMode;
-        label.text = value;
+        RoundedLabelView.paddingTop = resources.getDimension(paddingId);
+        RoundedLabelView.paddingBottom = label.getResources().getDimension(paddingId);
+        label.flagDirty = largeMode;
+        label.labelText = value;
         RoundedLabelView.textPaint.measureText(value);
         Paint textPaint = RoundedLabelView.textPaint;
         int length = value.length();
@@ -234,18 +232,18 @@ public final class OverlayController{
         label.invalidate();
         // For example, 120 px of text with 16 px left and right padding gives a width of 152. Font
         // bottom 10 and top -40 with 8 px top and bottom padding gives a height of 66.
-        int newW = (int) (textBounds.width() + RoundedLabelView.textPaddingLeft + RoundedLabelView.textPaddingRight);
+        int newW = (int) (textBounds.width() + RoundedLabelView.textOffsetX + RoundedLabelView.paddingRight);
         Paint.FontMetricsInt fontMetrics = label.fontMetrics;
-        int newH = (int) (fontMetrics.bottom - fontMetrics.top + RoundedLabelView.textPaddingTop + RoundedLabelView.textPaddingBottom);
-        boolean labelLargeMode = label.largeMode;
-        OverlayController controller = label.owner.controller;
+        int newH = (int) (fontMetrics.bottom - fontMetrics.top + RoundedLabelView.paddingTop + RoundedLabelView.paddingBottom);
+        boolean labelLargeMode = label.flagDirty;
+        OverlayController controller = label.panelConfig.owner;
         // The size goes into the params before layoutBubble, so its single updateViewSafely call
         // applies both size and position.
         WindowManager.LayoutParams params = controller.bubble.layoutParams;
         params.width = newW;
         params.height = newH;
         controller.layoutBubble(newW, newH, labelLargeMode);
-        bubbleModule.dragHelper.reset();
+        bubbleModule.dragHelper.schedule();
     }
 
     /**
@@ -279,13 +277,13 @@ public final class OverlayController{
      * the button and fades it back to full alpha.
      */
     public final void runAnimation() {
-        TouchUnlockState state = (TouchUnlockState) this.touchHandler.target;
+        TouchUnlockState state = (TouchUnlockState) this.touchHandler.controller;
         int stage = state.fadeStage;
         if (stage == 2) {
             // The stage moves to 3 before animating, so a repeated call does not restart the show
             // animation.
             state.fadeStage = 3;
-            final OverlayController controller = state.listener.overlay;
+            final OverlayController controller = state.touchListener.overlay;
             OverlayWindow bubbleModule = controller.bubble;
             if (bubbleModule != null) {
                 controller.windowManagerHolder.getClass();
@@ -317,10 +315,10 @@ public final class OverlayController{
             as.start();
             as.addListener(new ScaleFadeListener(buttonView, task, 1));
         } else if (stage == 0) {
-            GestureHelper helper = state.helper;
+            GestureHelper helper = state.gestureHelper;
             ((Handler) helper.handler).removeCallbacks((DispatchTask) helper.task);
-            helper.reset();
-            FloatButtonTouchListener dragListener = state.listener;
+            helper.schedule();
+            FloatButtonTouchListener dragListener = state.touchListener;
             SharedHolder state2 = SharedHolder.instance;
             OverlayController controller = dragListener.overlay;
             if (state2 == null) {

@@ -86,16 +86,18 @@ public final class OverlayTask implements ProgressCallback {
                 overlayController.tipView.textView.getY();
                 int touchY = overlayController.touchY;
                 if (touchY < imageCenter + 2.0f && touchY > imageCenter - 2.0f) {
-                    controller = (TouchUnlockState) overlayController.touchHandler.target;
+                    controller = (TouchUnlockState) overlayController.touchHandler.controller;
                     controller.baseline = imageCenter;
-                    controller.aligned = true;
+                    controller.showing = true;
                     Rect textRect = new Rect();
                     overlayController.tipView.textView.getGlobalVisibleRect(textRect);
                     Rect containerRect = new Rect();
                     overlayController.tipView.anchorView.getGlobalVisibleRect(containerRect);
-                    controller = (TouchUnlockState) overlayController.touchHandler.target;
+                    controller = (TouchUnlockState) overlayController.touchHandler.controller;
                     controller.tipBounds = textRect;
                     controller.bounds = containerRect;
+                    controller.stopBounds = new Rect();
+                    overlayController.tipView.indicator.getGlobalVisibleRect(controller.stopBounds);
                     textRect.toString();
                     textRect.centerY();
                 }

@@ -5,12 +5,11 @@ import app.edge.EdgeGlowView;
 import app.edge.EdgeSwipeView;
 import app.edge.EmptyAnimatorListener;
 
-import adview.AdTouchHost;
 
 import ads.click.TaggedLogger;
 
 import app.workdb.LockSettings;
-import settings.PrefsStore;
+import app.workdb.WorkSchema;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -20,15 +19,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.PopupWindow;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.Ng;
-import com.google.android.gms.internal.ads.v1;
-import com.google.android.gms.internal.play_billing.Lpt2;
 import com.meldalio.lockedtouchapp.main.MainActivity;
 
-import dropdown.DropdownPopup;
 
 import util.ContinuationHelper;
 
@@ -49,15 +44,15 @@ import reviewerrors.ReviewErrorCodes;
 
 import reviewservice.ServiceConnector;
 
-import tap.TapCounter;
+import app.taps.TapCounter;
 
 import tasks.PendingResult;
 import tasks.ResultSource;
 
 /**
  * One listener serves several targets. kind selects the behaviour and the type target is cast to:
- * 0 OverlayController, 1 AdTouchHost, 2 DropdownPopup, 3 ColorPickerDialog, any other value
- * MainActivity. A mismatched pair throws ClassCastException.
+ * 0 OverlayController, 3 ColorPickerDialog, any other value MainActivity. A mismatched pair throws
+ * ClassCastException.
  */
 public final class TouchLockListener implements View.OnTouchListener {
 
@@ -88,7 +83,7 @@ public final class TouchLockListener implements View.OnTouchListener {
                                 float downX = ((OverlayController) this.target).fadeLevel;
                                 float downY = ((OverlayController) this.target).pendingScale;
                                 // a finger that moved too far no longer counts as a tap
-                                if (Lpt2.transient__2(downX, rawX, downY, rawY) > ((OverlayController) this.target).touchSlop) {
+                                if (Math.hypot(rawX - downX, rawY - downY) > ((OverlayController) this.target).touchSlop) {
                                     ((OverlayController) this.target).enabled = false;
                                 }
                             }
@@ -102,25 +97,25 @@ public final class TouchLockListener implements View.OnTouchListener {
                             TapCounter.getInstance().registerTap();
                         }
                         // This test runs on every release, counted or not. Reaching
-                        // showControlTapCount clears the counter and cancels its resetTask, so the
+                        // tapsOnLockArea clears the counter and cancels its resetTask, so the
                         // next series starts at zero.
-                        if (TapCounter.getInstance().tapCount >= LockSettings.getInstance().showControlTapCount) {
+                        if (TapCounter.getInstance().tapCount >= LockSettings.getInstance().tapsOnLockArea) {
                             TapCounter instance = TapCounter.getInstance();
                             instance.tapCount = 0;
                             instance.handler.removeCallbacks(instance.resetTask);
 
-                            ((OverlayController) this.target).touchHandler.target.window.view.isShown();
+                            ((OverlayController) this.target).windowView.view.isShown();
                             // visibleState counts threshold hits while the control window is
                             // shown. The fourth hit (value 4) shows the unlock hint and resets it.
                             // Any hit while the window is hidden resets it to 0.
-                            if (!((OverlayController) this.target).touchHandler.target.window.view.isShown()) {
+                            if (!((OverlayController) this.target).windowView.view.isShown()) {
                                 ((OverlayController) this.target).visibleState = 0;
                             } else {
                                 ((OverlayController) this.target).visibleState++;
                                 if (((OverlayController) this.target).visibleState > 3) {
                                     ((OverlayController) this.target).showText(1,
                                             ContinuationHelper.appendAndBuild(new StringBuilder("Tap Button "),
-                                                    LockSettings.getInstance().unlockTapCount, "x to unlock touch"), false);
+                                                    LockSettings.getInstance().tapsOnFloatButton, "x to unlock touch"), false);
                                     ((OverlayController) this.target).visibleState = 0;
                                 }
                             }
@@ -135,15 +130,15 @@ public final class TouchLockListener implements View.OnTouchListener {
                                     EdgeGlowView glowView = (EdgeGlowView) view;
                                     float x = motionEvent.getX();
                                     float y = motionEvent.getY();
-                                    glowView.touchX = x;
-                                    glowView.touchY = y;
+                                    glowView.targetX = x;
+                                    glowView.targetY = y;
                                     glowView.dispatchPositionUpdate();
                                 } else if (((OverlayController) this.target).overlayType == 2) {
                                     EdgeSwipeView swipeView = (EdgeSwipeView) view;
                                     float x = motionEvent.getX();
                                     float y = motionEvent.getY();
-                                    swipeView.touchX = x;
-                                    swipeView.touchY = y;
+                                    swipeView.targetX = x;
+                                    swipeView.targetY = y;
                                     swipeView.notifyListeners();
                                 }
                             }
@@ -156,18 +151,18 @@ public final class TouchLockListener implements View.OnTouchListener {
                                     EdgeGlowView glowView = (EdgeGlowView) view;
                                     float x = motionEvent.getX();
                                     float y = motionEvent.getY();
-                                    glowView.touchX = x;
-                                    glowView.touchY = y;
-                                    glowView.iconX = (int) x;
-                                    glowView.iconY = (int) y;
+                                    glowView.targetX = x;
+                                    glowView.targetY = y;
+                                    glowView.centerX = (int) x;
+                                    glowView.centerY = (int) y;
                                     Log.wtf("valueXX",
-                                            "startIconAnimation ---> isShowAreaAnimationRunning:" + glowView.showAreaAnimationRunning);
-                                    if (!glowView.showAreaAnimationRunning) {
+                                            "startIconAnimation ---> isShowAreaAnimationRunning:" + glowView.animating);
+                                    if (!glowView.animating) {
                                         // Skipped while showAreaAnimationRunning so pulses do not
                                         // overlap. Repeat mode 2 is REVERSE with one repeat, so
-                                        // the value goes 0 to iconRadius in 300 ms and back in 300
+                                        // the value goes 0 to the pulse radius in 300 ms and back in 300
                                         // ms.
-                                        ValueAnimator animator = ValueAnimator.ofInt(0, Math.round(glowView.iconRadius));
+                                        ValueAnimator animator = ValueAnimator.ofInt(0, Math.round(glowView.maxPulseRadius));
                                         animator.setDuration(300L);
                                         animator.setRepeatMode(2);
                                         animator.setRepeatCount(1);
@@ -180,14 +175,14 @@ public final class TouchLockListener implements View.OnTouchListener {
                                     EdgeSwipeView swipeView = (EdgeSwipeView) view;
                                     float x = motionEvent.getX();
                                     float y = motionEvent.getY();
-                                    swipeView.touchX = x;
-                                    swipeView.touchY = y;
-                                    swipeView.iconX = (int) x;
-                                    swipeView.iconY = (int) y;
+                                    swipeView.targetX = x;
+                                    swipeView.targetY = y;
+                                    swipeView.centerX = (int) x;
+                                    swipeView.centerY = (int) y;
                                     Log.wtf("valueXX",
-                                            "startIconAnimation ---> isShowAreaAnimationRunning:" + swipeView.showAreaAnimationRunning);
-                                    if (!swipeView.showAreaAnimationRunning) {
-                                        ValueAnimator animator = ValueAnimator.ofInt(0, Math.round(swipeView.iconRadius));
+                                            "startIconAnimation ---> isShowAreaAnimationRunning:" + swipeView.animating);
+                                    if (!swipeView.animating) {
+                                        ValueAnimator animator = ValueAnimator.ofInt(0, Math.round(swipeView.edgeDimension));
                                         animator.setDuration(300L);
                                         animator.setRepeatMode(2);
                                         animator.setRepeatCount(1);
@@ -200,12 +195,12 @@ public final class TouchLockListener implements View.OnTouchListener {
                             }
                             // While the control window is hidden, every fifth release below the
                             // threshold shows how many taps reveal it, then the count resets.
-                            if (!((OverlayController) this.target).touchHandler.target.window.view.isShown()) {
+                            if (!((OverlayController) this.target).windowView.view.isShown()) {
                                 ((OverlayController) this.target).animState++;
                                 if (((OverlayController) this.target).animState >= 5) {
                                     ((OverlayController) this.target).showText(0,
                                             ContinuationHelper.appendAndBuild(new StringBuilder("'"),
-                                                    LockSettings.getInstance().showControlTapCount,
+                                                    LockSettings.getInstance().tapsOnLockArea,
                                                     "x Tap' to show control button"), true);
                                     ((OverlayController) this.target).animState = 0;
                                 }
@@ -219,43 +214,10 @@ public final class TouchLockListener implements View.OnTouchListener {
                     ((OverlayController) this.target).pendingScale = motionEvent.getRawY();
                     ((OverlayController) this.target).enabled = true;
                     TapCounter instance2 = TapCounter.getInstance();
-                    instance2.lastTouchTime = System.currentTimeMillis();
+                    instance2.lastTapTime = System.currentTimeMillis();
                 }
                 // Down returns true so this view receives the move and up that follow.
                 return z;
-            }
-            case 1: {
-                // Without a delegate the event is left alone. The result is always false, so the
-                // host view keeps its own handling.
-                v1 delegate = ((AdTouchHost) this.target).touchDelegate;
-                if (delegate != null) {
-                    delegate.goto__2.finally__2(motionEvent);
-                }
-                return false;
-            }
-            case 2: {
-                int action = motionEvent.getAction();
-                int x = (int) motionEvent.getX();
-                int y = (int) motionEvent.getY();
-                DropdownPopup popupHost = (DropdownPopup) this.target;
-                if (action == 0) {
-                    PopupWindow popup = popupHost.popup;
-                    // A down inside the popup, 0 ≤ x < width and 0 ≤ y < height, schedules
-                    // resizeTask after 250 ms. For a width of 300, x = 299 counts and x = 300 does
-                    // not.
-                    if (popup != null && popup.isShowing() && x >= 0
-                            && x < popupHost.popup.getWidth() && y >= 0
-                            && y < popupHost.popup.getHeight()) {
-                        popupHost.handler.postDelayed(popupHost.resizeTask, 250L);
-                        return false;
-                    }
-                }
-                // Up cancels resizeTask, so it runs only if the finger is held for 250 ms. Every
-                // event returns false.
-                if (action == 1) {
-                    popupHost.handler.removeCallbacks(popupHost.resizeTask);
-                }
-                return false;
             }
             case 3: {
                 ColorPickerDialog dialog = (ColorPickerDialog) this.target;
@@ -282,10 +244,10 @@ public final class TouchLockListener implements View.OnTouchListener {
                     MainActivity.vibrate((MainActivity) this.target);
                     ((MainActivity) this.target).navigator.handleClick();
                     Context context = (MainActivity) this.target;
-                    ((SharedPreferences) PrefsStore.getInstance().prefs).getInt("isUSerReviewApp", -1);
+                    ((SharedPreferences) WorkSchema.requireInstance().prefs).getInt("isUSerReviewApp", -1);
                     // A review is considered only while isUSerReviewApp is unset or stored as -1.
-                    if (((SharedPreferences) PrefsStore.getInstance().prefs).getInt("isUSerReviewApp", -1) == -1) {
-                        PrefsStore store = PrefsStore.getInstance();
+                    if (((SharedPreferences) WorkSchema.requireInstance().prefs).getInt("isUSerReviewApp", -1) == -1) {
+                        WorkSchema store = WorkSchema.requireInstance();
                         long currentTimeMillis = System.currentTimeMillis();
                         // A missing firstRunTime defaults to now, giving a difference of 0, so no
                         // request is made until it has been stored.
@@ -325,7 +287,7 @@ public final class TouchLockListener implements View.OnTouchListener {
                                         : (String) messages.get(lookupCode)
                                         + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                         + (String) ReviewErrorCodes.codeNames.get(lookupCode) + ")");
-                                Status status = new Status(-1, message, null, null);
+                                Status status = new Status(-1, message, null);
                                 ReviewException exception = new ReviewException(status);
                                 result = new PendingResult();
                                 result.fail(exception);

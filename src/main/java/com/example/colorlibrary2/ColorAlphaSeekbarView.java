@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import drawable.TransparencyBackgroundDrawable;
+import colorpicker.PickerDrawable;
 import listener.OnAlphaChangedListener;
 
 /**
@@ -45,7 +45,7 @@ public class ColorAlphaSeekbarView extends View {
 
     public RectF gradientRect;
 
-    public TransparencyBackgroundDrawable alphaBackground;
+    public PickerDrawable alphaBackground;
 
     public final Paint barPaint;
 
@@ -152,7 +152,7 @@ public class ColorAlphaSeekbarView extends View {
         // A collapsed bar draws nothing, and nothing is drawn until onSizeChanged has built the
         // gradient rect and checkerboard.
         if (!(this.barRect.width() <= 0.0f) && !(this.barRect.height() <= 0.0f) && this.gradientRect != null) {
-            TransparencyBackgroundDrawable background = this.alphaBackground;
+            PickerDrawable background = this.alphaBackground;
             if (background != null) {
                 background.draw(canvas);
                 float[] hsv = {this.hue, this.saturation, this.value};
@@ -214,7 +214,7 @@ public class ColorAlphaSeekbarView extends View {
         float patternSize = 5.0f * this.density;
         // Rebuilt on each size change so the checkerboard matches the new gradient bounds.
         // Drawable bounds are whole pixels, hence the rounding.
-        TransparencyBackgroundDrawable background = new TransparencyBackgroundDrawable(this.cornerRadius, (int) patternSize, 2);
+        PickerDrawable background = new PickerDrawable(this.cornerRadius, (int) patternSize, 2);
         this.alphaBackground = background;
         RectF gradient = this.gradientRect;
         background.setBounds(Math.round(gradient.left), Math.round(gradient.top), Math.round(gradient.right), Math.round(gradient.bottom));

@@ -14,7 +14,7 @@ import android.view.View;
 
 import listener.TouchOptions;
 
-import internal.PermissionUtils;
+import theme.ThemeColors;
 
 /**
  * Horizontal hue slider. The bar runs from hue 360 at the left to 0 at the right, and hue is kept
@@ -60,8 +60,8 @@ public class ColorHueSeekbarView extends View {
         new RectF(0.0f, 0.0f, 0.0f, 0.0f);
         this.hue = 359.0f;
         this.touchDownPoint = null;
-        this.accentColor = PermissionUtils.resolveThemeColor(getContext(), new int[]{R.attr.colorAccent});
-        this.disabledColor = PermissionUtils.resolveThemeColor(getContext(), new int[]{R.attr.colorControlNormal});
+        this.accentColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.colorAccent});
+        this.disabledColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.colorControlNormal});
         float screenDensity = getContext().getResources().getDisplayMetrics().density;
         this.density = screenDensity;
         this.thumbRadius *= screenDensity;

@@ -52,8 +52,8 @@ public class ColorPickerView extends ConstraintLayout implements TouchOptions, O
         float saturation = hsv[1];
         float value = hsv[2];
         colorSATSeekbarView.hue = satHue;
-        colorSATSeekbarView.saturation = saturation;
-        colorSATSeekbarView.value = value;
+        colorSATSeekbarView.satValue = saturation;
+        colorSATSeekbarView.valValue = value;
         colorSATSeekbarView.postInvalidate();
     }
 

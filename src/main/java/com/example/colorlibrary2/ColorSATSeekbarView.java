@@ -16,9 +16,9 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.facebook.ads.OnSatChangedListener;
+import listener.OnSatChangedListener;
 
-import internal.PermissionUtils;
+import theme.ThemeColors;
 
 /**
  * Slider for selecting a color value.
@@ -95,8 +95,8 @@ public class ColorSATSeekbarView extends View {
     public ColorSATSeekbarView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        strokeColor = PermissionUtils.getColorAttr(getContext(), new int[]{R.attr.colorOnSurface});
-        disabledColor = PermissionUtils.getColorAttr(getContext(), new int[]{R.attr.colorSurfaceContainer});
+        strokeColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.colorOnSurface});
+        disabledColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.colorSurfaceContainer});
         Resources r = getContext().getResources();
         DisplayMetrics metrics = r.getDisplayMetrics();
         density = metrics.density;
@@ -322,8 +322,8 @@ public class ColorSATSeekbarView extends View {
                 // The listener must be a ColorPickerView or this cast throws. The hue comes from
                 // its hue seekbar, not from this view's hue field.
                 ColorPickerView view = (ColorPickerView) satChangedListener;
-                view.colorView.setHSVValues(new float[]{view.hueSeekbar.getHueValue(), satValue, valValue});
-                view.updateColor();
+                view.alphaSeekbar.setHSVValues(new float[]{view.hueSeekbar.getHueValue(), satValue, valValue});
+                view.notifyColorChanged();
             }
             invalidate();
             return true;
@@ -354,8 +354,8 @@ public class ColorSATSeekbarView extends View {
                 valValue = newVal;
                 if (satChangedListener != null) {
                     ColorPickerView view = (ColorPickerView) satChangedListener;
-                    view.colorView.setHSVValues(new float[]{view.hueSeekbar.getHueValue(), newSat, newVal});
-                    view.updateColor();
+                    view.alphaSeekbar.setHSVValues(new float[]{view.hueSeekbar.getHueValue(), newSat, newVal});
+                    view.notifyColorChanged();
                 }
                 invalidate();
                 return true;

@@ -1,8 +1,8 @@
 package com.meldalio.lockedtouchapp.main;
 
-import D0.lpt2;
+import D0.AdLoader;
 
-import T0.LpT8;
+import nativeads.NativeAdData;
 
 import app.workdb.CustomAreasStore;
 import app.workdb.EdgeSettings;
@@ -78,9 +78,9 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         // Once the last tracked activity is gone, interface__2 is called on the held o8 and the
         // reference is dropped.
         if (this.activities.size() == 0) {
-            lpt2 holder = lpt2.extends__2;
+            AdLoader holder = AdLoader.instance;
             if (holder != null) {
-                LpT8 adWrapper = (LpT8) holder.import_;
+                NativeAdData adWrapper = (NativeAdData) holder.nativeAd;
                 if (adWrapper != null) {
                     o8 ads = (o8) adWrapper;
                     try {
@@ -93,7 +93,7 @@ public class AppClass extends Application implements Application.ActivityLifecyc
                     }
                     // This runs even when the call above threw, because the RemoteException is
                     // swallowed.
-                    holder.import_ = null;
+                    holder.nativeAd = null;
                 }
             }
         }
@@ -109,7 +109,6 @@ public class AppClass extends Application implements Application.ActivityLifecyc
         // still recorded.
         registerActivityLifecycleCallbacks(this);
         Context applicationContext = getApplicationContext();
-        int mode = EdgeSettings.mode;
         // The instance is created under the class lock and only if absent, so a second pass keeps
         // the existing EdgeSettings.
         synchronized (EdgeSettings.class) {
@@ -118,8 +117,8 @@ public class AppClass extends Application implements Application.ActivityLifecyc
             }
         }
         // The stores are initialised with the application context before any activity reads them.
-        CustomAreasStore.initialize(getApplicationContext());
-        WorkSchema.initialize(getApplicationContext());
+        CustomAreasStore.initializeInstance(getApplicationContext());
+        WorkSchema.initializeInstance(getApplicationContext());
         LockSettings.getInstance();
         boolean prTemp = LockSettings.getInstance().prTemp;
         System.currentTimeMillis();

@@ -1,10 +1,10 @@
 package com.meldalio.lockedtouchapp.main;
 
-import T0.coM9;
-
 import ads.AdsLoader;
 
-import appopen.InterstitialLoadListener;
+import ads.appopen.FieldSetCallback;
+
+import interstitial.AdRequestLoader;
 
 import app.ui3.EdgeColorToggleListener;
 import app.ui3.EdgeLayoutListener;
@@ -14,8 +14,7 @@ import app.ui3.ThemedActivity;
 import colorpicker.coM3;
 import colorpicker.lPT4;
 
-import app.lock.tasks.cOm2;
-import app.lock.tasks.lPT2;
+import androidx.fragment.app.FragmentManager;
 
 import app.runner.EdgesLockController;
 
@@ -78,7 +77,7 @@ public class CustomEdgesActivity extends ThemedActivity implements View.OnClickL
             } else {
                 // Several fields are assigned twice: import_, goto__2 and finally__2. The later
                 // assignments win, so the dialog starts from the button's current color.
-                coM9 builder = new coM9();
+                T0.coM9 builder = new T0.coM9();
                 builder.goto__2 = 2131886152;
                 builder.break__2 = 1;
                 builder.const__2 = coM3.V;
@@ -92,7 +91,7 @@ public class CustomEdgesActivity extends ThemedActivity implements View.OnClickL
                 builder.goto__2 = 2131886162;
                 builder.finally__2 = true;
                 p.lPT4 dialog = builder.finally__2();
-                cOm2 fragmentManager = ((lPT2) interface__2.switch__2).case__2;
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 dialog.A = false;
                 dialog.B = true;
                 // shows the color picker as a dialog fragment
@@ -131,10 +130,10 @@ public class CustomEdgesActivity extends ThemedActivity implements View.OnClickL
             // The preload runs only when at least 60 s have passed since "lastOpenInterstitialAd"
             // and no ad is held yet. For example, last shown at 1,000,000 ms and now 1,045,000 ms
             // gives 45,000, so it is skipped. The default of 0 lets the first run pass.
-            if (System.currentTimeMillis() - j >= 60000.0f && (P0.NUL) helper.interstitialAd == null) {
+            if (System.currentTimeMillis() - j >= 60000.0f && (AdRequestLoader) helper.interstitialAd == null) {
                 EdgesLockController listener = new EdgesLockController();
                 D0.auX adRequest = new D0.auX(listener);
-                P0.NUL.finally__2((Context) helper.context, "YOUR_EDGES_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadListener(helper, 1));
+                AdRequestLoader.load((Context) helper.context, "YOUR_EDGES_INTERSTITIAL_AD_UNIT_ID", adRequest, new FieldSetCallback(helper, 1));
             }
         }
         setContentView(R.layout.activity_custom_edges);
@@ -145,8 +144,8 @@ public class CustomEdgesActivity extends ThemedActivity implements View.OnClickL
         this.edgeView = customEdgeView;
         WindowManager windowManager = (WindowManager) customEdgeView.getContext().getSystemService(Context.WINDOW_SERVICE);
         // The physical size of the current display mode is used, not the window size.
-        customEdgeView.screenWidth = windowManager.getDefaultDisplay().getMode().getPhysicalWidth();
-        customEdgeView.screenHeight = windowManager.getDefaultDisplay().getMode().getPhysicalHeight();
+        customEdgeView.referenceWidth = windowManager.getDefaultDisplay().getMode().getPhysicalWidth();
+        customEdgeView.referenceHeight = windowManager.getDefaultDisplay().getMode().getPhysicalHeight();
         customEdgeView.invalidate();
         this.edgeView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutCallback(this,4));
         findViewById(R.id.createCountable).setOnClickListener(this);

@@ -2,7 +2,7 @@ package com.meldalio.lockedtouchapp.main;
 
 import app.runner.EdgesLockController;
 
-import selection.SelectionListener;
+import listeners.SelectionListener;
 
 import app.workdb.CustomAreasStore;
 import app.workdb.LockSettings;
@@ -30,7 +30,9 @@ import widgets.LayoutCallback;
 
 import util.ContinuationHelper;
 
-import appopen.InterstitialLoadListener;
+import ads.appopen.FieldSetCallback;
+
+import interstitial.AdRequestLoader;
 
 import app.ui3.ThemedActivity;
 
@@ -106,10 +108,10 @@ public class CustomFreeAreaActivity extends ThemedActivity implements View.OnCli
                 T9 adHelper = T9.volatile_(this);
                 adHelper.switch__2 = new EdgesLockController(this, 26);
                 if (!LockSettings.getInstance().prTemp) {
-                    P0.NUL ad = (P0.NUL) adHelper.import_;
+                    AdRequestLoader ad = (AdRequestLoader) adHelper.import_;
                     if (ad != null) {
-                        ad.goto__2((coM9) adHelper.extends__2);
-                        ((P0.NUL) adHelper.import_).private__2(this);
+                        ad.setContentCallback((coM9) adHelper.extends__2);
+                        ((AdRequestLoader) adHelper.import_).show(this);
                         return;
                     }
                 }
@@ -156,18 +158,18 @@ public class CustomFreeAreaActivity extends ThemedActivity implements View.OnCli
         if (!LockSettings.getInstance().prTemp) {
             long j = ((SharedPreferences) WorkSchema.requireInstance().prefs).getLong("lastOpenInterstitialAd", 0L);
             // The same 60 s spacing as the edges screen applies here, read from the same key.
-            if (System.currentTimeMillis() - j >= 60000.0f && (P0.NUL) helper.import_ == null) {
+            if (System.currentTimeMillis() - j >= 60000.0f && (AdRequestLoader) helper.import_ == null) {
                 EdgesLockController listener = new EdgesLockController();
                 D0.auX adRequest = new D0.auX(listener);
-                P0.NUL.finally__2((Context) helper.case__2, "YOUR_FREE_AREA_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadListener(helper, 0));
+                AdRequestLoader.load((Context) helper.case__2, "YOUR_FREE_AREA_INTERSTITIAL_AD_UNIT_ID", adRequest, new FieldSetCallback(helper, 0));
             }
         }
         setContentView(R.layout.activity_custom_free_area);
         CustomAreaView customAreaView = findViewById(R.id.free_rect_view);
         this.areaView = customAreaView;
         WindowManager windowManager = (WindowManager) customAreaView.getContext().getSystemService(Context.WINDOW_SERVICE);
-        customAreaView.screenWidth = windowManager.getDefaultDisplay().getMode().getPhysicalWidth();
-        customAreaView.screenHeight = windowManager.getDefaultDisplay().getMode().getPhysicalHeight();
+        customAreaView.referenceWidth = windowManager.getDefaultDisplay().getMode().getPhysicalWidth();
+        customAreaView.referenceHeight = windowManager.getDefaultDisplay().getMode().getPhysicalHeight();
         customAreaView.invalidate();
         this.areaView.setSelectUnselectRectListener(this);
         this.areaView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutCallback(this, 5));

@@ -1,16 +1,16 @@
 package com.meldalio.lockedtouchapp.main;
 
-import parcel.ExecutorTask;
+import parcel.ParcelTask;
 
 import app.workdb.LockSettings;
 import app.workdb.WorkSchema;
 
 import ads.appopen.AppOpenState;
 
-import billing.ProStatus;
+import model.LockState;
 
-import events.ProStatusEvent;
-import events.ProStatusFetcher;
+import data.DataChangedEvent;
+import data.DataLoader;
 
 import consent.ConsentManager;
 
@@ -33,6 +33,9 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import loader.LoadState;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -44,6 +47,7 @@ public class LoadingActivity extends ThemedActivity {
     public ConsentManager consentHelper;
     public AppOpenState interstitialHelper;
     public boolean proFallbackStarted = false;
+    public LoadState loadState = new LoadState();
     public final void hideProgress() {
         findViewById(R.id.lottieImageView).setVisibility(View.INVISIBLE);
         findViewById(R.id.progressBar).setVisibility(View.INVISIBLE);
@@ -77,26 +81,26 @@ public class LoadingActivity extends ThemedActivity {
         if (!coM9.goto__2().const__2(this)) {
             coM9.goto__2().extends__2(this);
         }
-        ProStatusFetcher fetcher = ProStatusFetcher.getInstance();
-        ExecutorTask task = new ExecutorTask(fetcher, 29);
+        DataLoader fetcher = DataLoader.getInstance();
+        ParcelTask task = new ParcelTask(fetcher, 29);
         fetcher.executor.execute(task);
         new Thread(new LoadingTask(this, 0)).start();
     }
 
-    @z3.coM3(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ProStatusEvent proStatusEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(DataChangedEvent proStatusEvent) {
         this.messageReceived.getAndSet(true);
-        List items = (List) proStatusEvent.status.items;
+        List items = (List) proStatusEvent.state.items;
         if (items != null) {
             items.toString();
         }
-        ProStatus status = proStatusEvent.status;
-        boolean isPro = status.isPro;
+        LockState status = proStatusEvent.state;
+        boolean isPro = status.flag;
         // prTemp is updated before branching, so screens opened afterwards see the new status.
-        LockSettings.getInstance().setPrTemp(status.isPro);
-        String text = "is Pro User : " + status.isPro;
+        LockSettings.getInstance().setPrTemp(status.flag);
+        String text = "is Pro User : " + status.flag;
         ((AppCompatTextView) findViewById(R.id.textView)).setText(text);
-        if (status.isPro) {
+        if (status.flag) {
             hideProgress();
             openMain();
         } else if (Boolean.valueOf(!this.proFallbackStarted).booleanValue()) {

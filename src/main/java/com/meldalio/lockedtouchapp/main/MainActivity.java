@@ -17,7 +17,7 @@ import callbacks.ActivityCallback;
 import app.workdb.LockSettings;
 import app.workdb.LabelAdapter;
 
-import session.SessionHolder;
+import ads.AdsLoader;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -76,7 +76,7 @@ import app.overlay2.OverlayStatus;
 import ads.appopen.AppOpenManager;
 import ads.appopen.FieldSetCallback;
 
-import app.runner.ActivityRunner;
+import app.runner.EdgesLockController;
 
 import interstitial.AdRequestLoader;
 
@@ -92,16 +92,16 @@ import data.DataLoader;
 
 import model.LockState;
 
-import drawable.DrawableLoader;
+import packages.DrawableLoader;
 
 import config.ConfigHolder;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import compat.ServiceStarter;
 
-import z3.EventBusHelper;
-import z3.coM3;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MainActivity extends ThemedActivity implements View.OnClickListener, ActivityHandle, DialogInterface.OnDismissListener, ActivityCallback, EventMarker, LockListener {
     public AdvanceLockV2 advanceLock;
@@ -144,21 +144,21 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
                 AppOpenManager manager = AppOpenManager.getInstance(this);
                 // pendingAction is set before either path. Without an ad to show, it is read back
                 // below to open SettingsActivity directly.
-                manager.pendingAction = new ActivityRunner(this, 27);
+                manager.pendingAction = new EdgesLockController(this, 27);
                 // When prTemp is true, the ad is skipped and settings open at once.
                 if (!LockSettings.getInstance().prTemp) {
                     AdRequestLoader appOpenAd = manager.appOpenAd;
                     if (appOpenAd != null) {
                         // Settings are opened once the ad is dismissed
-                        appOpenAd.setContentCallback(manager.contentCallback);
+                        appOpenAd.setContentCallback(manager.adLoader);
                         manager.appOpenAd.show(this);
                         manager.isLoading = false;
                         return;
                     }
                 }
-                ActivityRunner pendingAction = manager.pendingAction;
+                EdgesLockController pendingAction = manager.pendingAction;
                 if (pendingAction != null) {
-                    Context target = (MainActivity) pendingAction.target;
+                    Context target = (MainActivity) pendingAction.owner;
                     target.startActivity(new Intent(target, SettingsActivity.class));
                 }
                 break;
@@ -180,20 +180,20 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
                 dialog.show();
                 break;
             case R.id.toggle_container:
-                navigator.navigate();
+                navigator.handleClick();
         }
 
 
     }
 
-    public static final int NO_REQUEST = 0;
+    public static final int defaultState = 0;
 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         DataLoader data = DataLoader.getInstance();
         boolean loaded;
         synchronized (data) {
@@ -238,9 +238,9 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
         accessibilityHelper.primary = this;
         accessibilityHelper.secondary = new LinkOpener();
         TouchTracker tracker = new TouchTracker(4);
-        tracker.context = this;
+        tracker.target = this;
         MainEventSubscriber small = new MainEventSubscriber();
-        small.tracker = tracker;
+        small.activity = tracker;
         tracker.subscriber = small;
         presenter = tracker;
 
@@ -285,9 +285,9 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
             manager.appOpenAd = null;
         }
         manager.isLoading = false;
-        SessionHolder session = SessionHolder.getInstance(this);
-        if (session.loadedAd != null) {
-            session.loadedAd = null;
+        AdsLoader session = AdsLoader.getInstance(this);
+        if (session.interstitialAd != null) {
+            session.interstitialAd = null;
         }
         T9 t9 = T9.volatile_(this);
         if (t9.import_ != null) {
@@ -388,10 +388,10 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
         advanceLock.syncLockState();
     }
 
-    @coM3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AccessibilityRequestEvent event) {
         MultiTypeHolder helper = this.accessibilityHelper;
-        ActivityRunner onResult = new ActivityRunner(helper, 3);
+        EdgesLockController onResult = new EdgesLockController(helper, 3);
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
 
         ActionRequest request = new ActionRequest(onResult, 0);
@@ -400,21 +400,21 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
         // The request is stored before launch runs, so it is already in place when launch is
         // called.
         launcher.secondary = request;
-        ((ActivityLauncher) launcher.primary).launch(intent);
+        ((ActivityResultLauncher) launcher.primary).launch(intent);
     }
 
     @Override
     public final void onStart() {
-        EventBusHelper.getDefault().isRegistered(this);
+        EventBus.getDefault().isRegistered(this);
         // onStop unregisters this activity, so each onStart must register it again. The check
         // avoids a second registration right after onCreate has registered it.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         MainEventSubscriber subscriber = (MainEventSubscriber) presenter.subscriber;
         // The presenter's subscriber is registered on every start and unregistered in onStop,
         // which keeps the two calls paired.
-        EventBusHelper.getDefault().register(subscriber);
+        EventBus.getDefault().register(subscriber);
 
         if (!LockSettings.getInstance().prTemp) {
             adTemplate = findViewById(R.id.my_template);
@@ -441,7 +441,7 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
                     // Load an interstitial at most once every 30 minutes
                     if (!(System.currentTimeMillis() - lastShown < 1.8E06F) && manager.appOpenAd == null && !manager.isLoading) {
                         manager.isLoading = true;
-                        ActivityRunner builder = new ActivityRunner();
+                        EdgesLockController builder = new EdgesLockController();
                         D0.auX adRequest = new D0.auX(builder);
                         FieldSetCallback callback = new FieldSetCallback(manager, 2);
                         AdRequestLoader.load(manager.context, "ca-app-pub-0000000000000000/0000000000", adRequest, callback);
@@ -457,13 +457,13 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
 
     @Override
     public final void onStop() {
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         MainEventSubscriber subscriber = (MainEventSubscriber) presenter.subscriber;
-        EventBusHelper.getDefault().unregister(subscriber);
+        EventBus.getDefault().unregister(subscriber);
         super.onStop();
     }
 
-    @coM3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DataChangedEvent event) {
         List items = (List) event.state.items;
         if (items != null) {
@@ -492,7 +492,7 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
         }
     }
 
-    @coM3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ConnectionStateEvent t) {
         // Cases 0 and 1 both set prTemp and switch to mode 2. Case 0 also drops the native and
         // app-open ads and shows the tampered dialog. Case 2 clears prTemp and gives mode 1. Other

@@ -5,7 +5,6 @@ import adclient.AdClientHolder;
 import banner.AdRequestHolder2;
 import banner.AnimatorUpdateCallback;
 import banner.BannerAdView;
-import banner.BaseClient;
 
 import app.runner.EdgesLockController;
 
@@ -48,9 +47,9 @@ import com.meldalio.lockedtouchapp.main.ui.settings.locktype.custom.LockTypeCust
 import com.meldalio.lockedtouchapp.main.ui.settings.locktype.edge.LockTypeEdgesScreenView;
 import com.meldalio.lockedtouchapp.main.ui.settings.locktype.full.LockTypeFullScreenView;
 
-import confirm.ConfirmDialog;
+import dialogs.ConfirmDialog;
 
-import starter.ServiceStarter;
+import compat.ServiceStarter;
 
 import java.lang.ref.WeakReference;
 
@@ -426,7 +425,7 @@ public class SettingsActivity extends ThemedActivity implements View.OnClickList
                     adLoadman.import_ = banner;
                     banner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                     ((BannerAdView) adLoadman.import_).setAdSize(bannerSize);
-                    BaseClient request = new BaseClient(new EdgesLockController());
+                    D0.auX request = new D0.auX(new EdgesLockController());
                     ((BannerAdView) adLoadman.import_).loadAd(request);
                     ((BannerAdView) adLoadman.import_).setAdListener(new com.google.ads.mediation.auX(adLoadman, 2, container));
                 }
@@ -577,7 +576,7 @@ public class SettingsActivity extends ThemedActivity implements View.OnClickList
             int sdk = Build.VERSION.SDK_INT;
             if (Settings.canDrawOverlays(AppClass.appContext)) {
                 if (sdk >= 26) {
-                    ServiceStarter.startForegroundService(AppClass.appContext, new Intent(AppClass.appContext, ForegroundService.class));
+                    ServiceStarter.startService(AppClass.appContext, new Intent(AppClass.appContext, ForegroundService.class));
                 } else {
                     AppClass.appContext.startService(new Intent(AppClass.appContext, ForegroundService.class));
                 }

@@ -56,7 +56,7 @@ public class MyAccessibilityService extends AccessibilityService {
             // The overlay check holds the ForegroundService instance lock, so the controller
             // cannot change between the null check and isAttached().
             synchronized (ForegroundService.getInstance()) {
-                OverlayController overlayController = ForegroundService.overlayController;
+                OverlayController overlayController = ForegroundService.overlayManager;
                 if (overlayController != null && overlayController.isAttached()) {
                     overlay_running = true;
                 }

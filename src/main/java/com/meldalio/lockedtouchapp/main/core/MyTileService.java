@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.overlay2.OverlayStatus;
 
 import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.events.StatusEvent;
 
@@ -93,7 +93,7 @@ public class MyTileService extends TileService {
             // overlayStatus() refreshes `left`, and a start needs left > 0. Every refused start
             // falls through to opening LoadingActivity.
             if (OverlayStatus.getInstance().left > 0) {
-                if (LockSettings.getInstance().isPr || AppClass.activeCount > 0) {
+                if (LockSettings.getInstance().prTemp || AppClass.activeCount > 0) {
                     startService = true;
                 } else {
                     // Without internet the service may start at most 3 times, and only within a day of the last main screen visit
@@ -108,7 +108,7 @@ public class MyTileService extends TileService {
             if (startService) {
                 ForegroundService.getInstance().isRunning();
                 if (!ForegroundService.getInstance().isRunning()) {
-                    if (!LockSettings.getInstance().isPr) {
+                    if (!LockSettings.getInstance().prTemp) {
                         // Each non-isPr start adds 1 to the counter checked above. For example, a
                         // stored 2 becomes 3.
                         WorkSchema workSchema = WorkSchema.getInstance();

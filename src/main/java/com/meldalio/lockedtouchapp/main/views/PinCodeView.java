@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.lockedtouchapp.R;
 
-import resources.DrawableLoader;
+import packages.DrawableLoader;
 
 /**
  * Four-digit PIN entry. The text field shows "____" placeholders, and keypad digits overwrite them

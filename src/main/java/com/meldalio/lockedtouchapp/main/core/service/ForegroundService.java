@@ -10,7 +10,7 @@ import app.progress.TouchUnlockState;
 import app.lockscreen.touch.OverlayController;
 
 import app.workdb.LockSettings;
-import workdb.WindowManagerHolder;
+import app.workdb.WorkSchema;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -25,11 +25,12 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.LD;
+import com.meldalio.lockedtouchapp.R;
 import com.meldalio.lockedtouchapp.main.AppClass;
 import com.meldalio.lockedtouchapp.main.LoadingActivity;
 import com.meldalio.lockedtouchapp.main.core.MyAccessibilityService;
 
-import channel.ServiceStarter;
+import compat.ServiceStarter;
 
 import app.notify.NotificationBuilder;
 
@@ -43,7 +44,7 @@ import internal.PermissionUtils;
 
 import pinlock.PinCodeOverlay;
 
-import guard.TouchGuard;
+import app.tip.TipWindow;
 
 import eventbus.EventBusHelper;
 
@@ -137,12 +138,12 @@ public class ForegroundService extends Service {
                     overlayManager.hintView.initLayout();
 
                     // Re-apply the layout only while the view is attached
-                    WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                    WorkSchema holder = overlayManager.windowManagerHolder;
                     OverlayWindow hint = overlayManager.hintView;
                     try {
                         Objects.toString(hint.view.getWindowToken());
                         if (hint.view.getWindowToken() != null) {
-                            ViewManager windowManager = (WindowManager) holder.windowManager;
+                            ViewManager windowManager = (WindowManager) holder.mDelegate;
                             if (windowManager != null) {
                                 windowManager.updateViewLayout(hint.view, hint.layoutParams);
                             }
@@ -165,16 +166,16 @@ public class ForegroundService extends Service {
                             // type throws before the try and stops the whole handler. Null entries
                             // are skipped.
                             OverlayWindow panel = (PanelWindow)overlayManager.itemViews.get(i);
-                            ((EdgeSwipeView)panel.view).updateEdgeHint(orientation == Configuration.ORIENTATION_PORTRAIT);
+                            ((EdgeSwipeView)panel.view).refreshEdgePixels(orientation == Configuration.ORIENTATION_PORTRAIT);
                             ((PanelWindow)overlayManager.itemViews.get(i)).updateSize(oldSize);
                             ((PanelWindow)overlayManager.itemViews.get(i)).createLayoutParams();
 
-                            WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                            WorkSchema holder = overlayManager.windowManagerHolder;
                             OverlayWindow item = (OverlayWindow)overlayManager.itemViews.get(i);
                             try {
                                 Objects.toString(item.view.getWindowToken());
                                 if (item.view.getWindowToken() != null) {
-                                    ViewManager windowManager = (WindowManager) holder.windowManager;
+                                    ViewManager windowManager = (WindowManager) holder.mDelegate;
                                     if (windowManager != null) {
                                         windowManager.updateViewLayout(item.view, item.layoutParams);
                                     }
@@ -197,12 +198,12 @@ public class ForegroundService extends Service {
 
                         overlayManager.buttonC.initLayout();
 
-                        WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                        WorkSchema holder = overlayManager.windowManagerHolder;
                         OverlayWindow button = overlayManager.buttonC;
                         try {
                             Objects.toString(button.view.getWindowToken());
                             if (button.view.getWindowToken() != null) {
-                                ViewManager windowManager = (WindowManager) holder.windowManager;
+                                ViewManager windowManager = (WindowManager) holder.mDelegate;
                                 if (windowManager != null) {
                                     windowManager.updateViewLayout(button.view, button.layoutParams);
                                 }
@@ -221,12 +222,12 @@ public class ForegroundService extends Service {
 
                         overlayManager.buttonB.initLayout();
 
-                        WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                        WorkSchema holder = overlayManager.windowManagerHolder;
                         OverlayWindow button = overlayManager.buttonB;
                         try {
                             Objects.toString(button.view.getWindowToken());
                             if (button.view.getWindowToken() != null) {
-                                ViewManager windowManager = (WindowManager) holder.windowManager;
+                                ViewManager windowManager = (WindowManager) holder.mDelegate;
                                 if (windowManager != null) {
                                     windowManager.updateViewLayout(button.view, button.layoutParams);
                                 }
@@ -246,12 +247,12 @@ public class ForegroundService extends Service {
                         overlayManager.buttonD.updateSize(oldSize);
                         overlayManager.buttonD.initLayout();
 
-                        WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                        WorkSchema holder = overlayManager.windowManagerHolder;
                         OverlayWindow button = overlayManager.buttonD;
                         try {
                             Objects.toString(button.view.getWindowToken());
                             if (button.view.getWindowToken() != null) {
-                                ViewManager windowManager = (WindowManager) holder.windowManager;
+                                ViewManager windowManager = (WindowManager) holder.mDelegate;
                                 if (windowManager != null) {
                                     windowManager.updateViewLayout(button.view, button.layoutParams);
                                 }
@@ -270,12 +271,12 @@ public class ForegroundService extends Service {
                         overlayManager.buttonA.updateSize(oldSize);
                         overlayManager.buttonA.initLayout();
 
-                        WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                        WorkSchema holder = overlayManager.windowManagerHolder;
                         OverlayWindow button = overlayManager.buttonA;
                         try {
                             Objects.toString(button.view.getWindowToken());
                             if (button.view.getWindowToken() != null) {
-                                ViewManager windowManager = (WindowManager) holder.windowManager;
+                                ViewManager windowManager = (WindowManager) holder.mDelegate;
                                 if (windowManager != null) {
                                     windowManager.updateViewLayout(button.view, button.layoutParams);
                                 }
@@ -290,7 +291,7 @@ public class ForegroundService extends Service {
                 }
 
 
-                ((TouchUnlockState)overlayManager.touchHandler.unlockState).pointHolder.set(oldSize.x, oldSize.y);
+                ((TouchUnlockState)overlayManager.touchHandler.controller).screenSize.set(oldSize.x, oldSize.y);
 
                 if(overlayManager.windowView != null){
 
@@ -322,7 +323,7 @@ public class ForegroundService extends Service {
                     // windows below follow the same rule.
                     WindowManager.LayoutParams menuParams = new WindowManager.LayoutParams();
                     menu.layoutParams = menuParams;
-                    if (menu.accessibilityMode == 1) {
+                    if (menu.gravity == 1) {
                         menuParams.type = 2032;
                     } else {
                         menuParams.type = 2038;
@@ -331,19 +332,19 @@ public class ForegroundService extends Service {
                     menuParams.flags = 262920;
                     // The size is read after updateSize, so the new params use the resized window
                     // size.
-                    Point menuSize = menu.windowSize;
+                    Point menuSize = menu.screenSize;
                     menuParams.width = menuSize.x;
                     menuParams.height = menuSize.y;
                     menuParams.gravity = 8388659;
 
                     overlayManager.menuView.view.invalidate();
 
-                    WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                    WorkSchema holder = overlayManager.windowManagerHolder;
                     OverlayWindow menuWindow = overlayManager.menuView;
                     try {
                         Objects.toString(menuWindow.view.getWindowToken());
                         if (menuWindow.view.getWindowToken() != null) {
-                            ViewManager windowManager = (WindowManager) holder.windowManager;
+                            ViewManager windowManager = (WindowManager) holder.mDelegate;
                             if (windowManager != null) {
                                 windowManager.updateViewLayout(menuWindow.view, menuWindow.layoutParams);
                             }
@@ -360,26 +361,26 @@ public class ForegroundService extends Service {
                     OverlayWindow tip = overlayManager.tipView;
                     WindowManager.LayoutParams tipParams = new WindowManager.LayoutParams();
                     tip.layoutParams = tipParams;
-                    if (tip.accessibilityMode == 1) {
+                    if (tip.gravity == 1) {
                         tipParams.type = 2032;
                     } else {
                         tipParams.type = 2038;
                     }
                     tipParams.format = -3;
                     tipParams.flags = 262920;
-                    Point tipSize = tip.windowSize;
+                    Point tipSize = tip.screenSize;
                     tipParams.width = tipSize.x;
                     tipParams.height = tipSize.y;
                     tipParams.gravity = 8388659;
 
                     overlayManager.tipView.view.invalidate();
 
-                    WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                    WorkSchema holder = overlayManager.windowManagerHolder;
                     OverlayWindow tipWindow = overlayManager.tipView;
                     try {
                         Objects.toString(tipWindow.view.getWindowToken());
                         if (tipWindow.view.getWindowToken() != null) {
-                            ViewManager windowManager = (WindowManager) holder.windowManager;
+                            ViewManager windowManager = (WindowManager) holder.mDelegate;
                             if (windowManager != null) {
                                 windowManager.updateViewLayout(tipWindow.view, tipWindow.layoutParams);
                             }
@@ -396,14 +397,14 @@ public class ForegroundService extends Service {
                     OverlayWindow info = overlayManager.infoView;
                     WindowManager.LayoutParams infoParams = new WindowManager.LayoutParams();
                     info.layoutParams = infoParams;
-                    if (info.accessibilityMode == 1) {
+                    if (info.gravity == 1) {
                         infoParams.type = 2032;
                     } else {
                         infoParams.type = 2038;
                     }
                     infoParams.format = -3;
                     infoParams.flags = 262920;
-                    Point infoSize = info.windowSize;
+                    Point infoSize = info.screenSize;
                     infoParams.width = infoSize.x;
                     infoParams.height = infoSize.y;
                     infoParams.gravity = 8388659;
@@ -426,15 +427,15 @@ public class ForegroundService extends Service {
             boolean tablet = PermissionUtils.isTablet(newConfig);
             FloatButtonOverlay floatButton = controller.windowView;
             if (floatButton != null) {
-                floatButton.onScreenSizeChanged(tablet);
+                floatButton.syncLandscape(tablet);
             }
-            TouchGuard touchGuard = controller.tipView;
+            TipWindow touchGuard = controller.tipView;
             if (touchGuard != null) {
                 touchGuard.updateForScreenSize(tablet);
             }
-            PinCodeOverlay pinOverlay = controller.pinOverlay;
+            PinCodeOverlay pinOverlay = controller.extraHolder;
             if (pinOverlay != null) {
-                pinOverlay.setTabletMode(tablet);
+                pinOverlay.applyTheme(tablet);
             }
         }
     }
@@ -494,9 +495,9 @@ public class ForegroundService extends Service {
             // posted.
             NotificationBuilder builder = new NotificationBuilder(this, "example.permanence");
             builder.setFlag(Notification.FLAG_ONGOING_EVENT);
-            builder.contentTitle = NotificationBuilder.limitLength("Touch lock  Service");
-            builder.contentText = NotificationBuilder.limitLength("touch lock app overLay service");
-            builder.notification.icon = 2131230941;
+            builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.notification_title));
+            builder.contentText = NotificationBuilder.limitLength(getString(R.string.notification_text));
+            builder.mNotification.icon = 2131230941;
             builder.priority = 1;
             builder.category = "service";
             Notification notification = builder.build();
@@ -540,10 +541,10 @@ public class ForegroundService extends Service {
 
                     OverlayWindow item = (PanelWindow) overlayManager.itemViews.get(i);
                     if(item != null) {
-                        WindowManagerHolder holder = overlayManager.windowManagerHolder;
+                        WorkSchema holder = overlayManager.windowManagerHolder;
                         try {
                             if (item.view.getWindowToken() == null) {
-                                ViewManager windowManager = (WindowManager) holder.windowManager;
+                                ViewManager windowManager = (WindowManager) holder.mDelegate;
                                 if (windowManager != null) {
                                     windowManager.addView(item.view, item.layoutParams);
                                 }
@@ -559,11 +560,11 @@ public class ForegroundService extends Service {
 
                 // The buttons are not checked for null here. A missing button throws inside the
                 // try and is only logged.
-                WindowManagerHolder holderA = overlayManager.windowManagerHolder;
+                WorkSchema holderA = overlayManager.windowManagerHolder;
                 OverlayWindow buttonA = overlayManager.buttonA;
                 try {
                     if (buttonA.view.getWindowToken() == null) {
-                        ViewManager windowManager = (WindowManager) holderA.windowManager;
+                        ViewManager windowManager = (WindowManager) holderA.mDelegate;
                         if (windowManager != null) {
                             windowManager.addView(buttonA.view, buttonA.layoutParams);
                         }
@@ -571,11 +572,11 @@ public class ForegroundService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                WindowManagerHolder holderB = overlayManager.windowManagerHolder;
+                WorkSchema holderB = overlayManager.windowManagerHolder;
                 OverlayWindow buttonB = overlayManager.buttonB;
                 try {
                     if (buttonB.view.getWindowToken() == null) {
-                        ViewManager windowManager = (WindowManager) holderB.windowManager;
+                        ViewManager windowManager = (WindowManager) holderB.mDelegate;
                         if (windowManager != null) {
                             windowManager.addView(buttonB.view, buttonB.layoutParams);
                         }
@@ -583,11 +584,11 @@ public class ForegroundService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                WindowManagerHolder holderC = overlayManager.windowManagerHolder;
+                WorkSchema holderC = overlayManager.windowManagerHolder;
                 OverlayWindow buttonC = overlayManager.buttonC;
                 try {
                     if (buttonC.view.getWindowToken() == null) {
-                        ViewManager windowManager = (WindowManager) holderC.windowManager;
+                        ViewManager windowManager = (WindowManager) holderC.mDelegate;
                         if (windowManager != null) {
                             windowManager.addView(buttonC.view, buttonC.layoutParams);
                         }
@@ -595,11 +596,11 @@ public class ForegroundService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                WindowManagerHolder holderD = overlayManager.windowManagerHolder;
+                WorkSchema holderD = overlayManager.windowManagerHolder;
                 OverlayWindow buttonD = overlayManager.buttonD;
                 try {
                     if (buttonD.view.getWindowToken() == null) {
-                        ViewManager windowManager = (WindowManager) holderD.windowManager;
+                        ViewManager windowManager = (WindowManager) holderD.mDelegate;
                         if (windowManager != null) {
                             windowManager.addView(buttonD.view, buttonD.layoutParams);
                         }
@@ -612,11 +613,11 @@ public class ForegroundService extends Service {
 
             // The hint and menu windows are attached before the bringToFront calls. windowView is
             // attached after them, so when it is new it is added last of these.
-            WindowManagerHolder hintHolder = overlayManager.windowManagerHolder;
+            WorkSchema hintHolder = overlayManager.windowManagerHolder;
             OverlayWindow hint = overlayManager.hintView;
             try {
                 if (hint.view.getWindowToken() == null) {
-                    ViewManager windowManager = (WindowManager) hintHolder.windowManager;
+                    ViewManager windowManager = (WindowManager) hintHolder.mDelegate;
                     if (windowManager != null) {
                         windowManager.addView(hint.view, hint.layoutParams);
                     }
@@ -624,11 +625,11 @@ public class ForegroundService extends Service {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            WindowManagerHolder menuHolder = overlayManager.windowManagerHolder;
+            WorkSchema menuHolder = overlayManager.windowManagerHolder;
             OverlayWindow menu = overlayManager.menuView;
             try {
                 if (menu.view.getWindowToken() == null) {
-                    ViewManager windowManager = (WindowManager) menuHolder.windowManager;
+                    ViewManager windowManager = (WindowManager) menuHolder.mDelegate;
                     if (windowManager != null) {
                         windowManager.addView(menu.view, menu.layoutParams);
                     }
@@ -638,16 +639,16 @@ public class ForegroundService extends Service {
             }
 
             // Bring key views to the front
-            overlayManager.windowManagerHolder.bringToFront(overlayManager.tipView);
-            overlayManager.windowManagerHolder.bringToFront(overlayManager.infoView);
-            overlayManager.windowManagerHolder.bringToFront(overlayManager.bubble);
-            overlayManager.windowManagerHolder.bringToFront(overlayManager.labelView);
+            overlayManager.windowManagerHolder.addViewSafely(overlayManager.tipView);
+            overlayManager.windowManagerHolder.addViewSafely(overlayManager.infoView);
+            overlayManager.windowManagerHolder.addViewSafely(overlayManager.bubble);
+            overlayManager.windowManagerHolder.addViewSafely(overlayManager.labelView);
 
-            WindowManagerHolder windowHolder = overlayManager.windowManagerHolder;
+            WorkSchema windowHolder = overlayManager.windowManagerHolder;
             OverlayWindow window = overlayManager.windowView;
             try {
                 if (window.view.getWindowToken() == null) {
-                    ViewManager windowManager = (WindowManager) windowHolder.windowManager;
+                    ViewManager windowManager = (WindowManager) windowHolder.mDelegate;
                     if (windowManager != null) {
                         windowManager.addView(window.view, window.layoutParams);
                     }

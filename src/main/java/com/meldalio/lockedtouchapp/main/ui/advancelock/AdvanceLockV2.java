@@ -8,7 +8,7 @@ import app.workdb.LockSettings;
 
 import app.overlay2.OverlayStatus;
 
-import dialogs.ConfirmDialog;
+import optiondialog.OptionDialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -64,7 +64,7 @@ public class AdvanceLockV2 extends ConstraintLayout implements View.OnClickListe
             // The listener must be a MainActivity set through setListener before the detail view
             // is tapped.
             MainActivity activity = (MainActivity) ((AdvanceLockV2) lockState.host).listener;
-            Dialog dialog = new ConfirmDialog(2131558466, 1, activity);
+            Dialog dialog = new OptionDialog(2131558466, 1, activity);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setOnDismissListener(activity);
             dialog.show();
@@ -79,11 +79,11 @@ public class AdvanceLockV2 extends ConstraintLayout implements View.OnClickListe
     public final void refreshLockState() {
         if (listener != null) {
             MainActivity activity = (MainActivity) listener;
-            if (OverlayStatus.getInstance().getMode() == 1) {
-                if (ForegroundService.getInstance() != null && ForegroundService.getInstance().isActive()) {
-                    ForegroundService.getInstance().deactivate();
+            if (OverlayStatus.getInstance().accessibilityStatus() == 1) {
+                if (ForegroundService.getInstance() != null && ForegroundService.getInstance().isRunning()) {
+                    ForegroundService.getInstance().shutdown();
                 }
-                activity.controller.reinit();
+                activity.navigator.handleClick();
             }
         }
     }
@@ -118,9 +118,9 @@ public class AdvanceLockV2 extends ConstraintLayout implements View.OnClickListe
     }
 
     public final void syncLockState() {
-        OverlayStatus.getInstance().getStatus();
+        OverlayStatus.getInstance().overlayStatus();
         // Statuses outside 0-2 change nothing.
-        int status = OverlayStatus.getInstance().getStatus();
+        int status = OverlayStatus.getInstance().overlayStatus();
         // 0: lock unavailable, 1: lock available but not applied, 2: lock ready
         switch (status) {
             case 0: {
@@ -150,7 +150,7 @@ public class AdvanceLockV2 extends ConstraintLayout implements View.OnClickListe
                 lockState.active = true;
                 AdvanceLockV2 host = (AdvanceLockV2) lockState.host;
                 // The switch shows the stored mode; the lock level is not touched in this case.
-                if (LockSettings.getInstance().advanceLockMode == 1) {
+                if (LockSettings.getInstance().lockLevel == 1) {
                     host.lockSwitch.setChecked(true);
                 } else {
                     host.uncheckSwitch();

@@ -29,7 +29,7 @@ import com.meldalio.lockedtouchapp.main.CustomFreeAreaActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.AppPreferences;
+import app.workdb.WorkSchema;
 import theme.ThemeColors;
 
 public class CustomAreaView extends View {
@@ -267,7 +267,7 @@ public class CustomAreaView extends View {
         Context ctx = this.getContext();
 
         // Cached status bar height, measured once from the window insets
-        statusBarHeight = ((SharedPreferences) AppPreferences.getInstance().preferences).getInt("statusBarHeightPref", 0);
+        statusBarHeight = ((SharedPreferences) WorkSchema.requireInstance().preferences).getInt("statusBarHeightPref", 0);
 
         // Zero means unknown, so zero is never stored and is measured again on each construction.
         // Below API 30 nothing is measured, the value stays 0 unless cached earlier, and the bars
@@ -282,12 +282,12 @@ public class CustomAreaView extends View {
                 statusBarHeight = safeInsets.top;
             }
             if (statusBarHeight != 0) {
-                ((SharedPreferences) AppPreferences.getInstance().preferences).edit().putInt("statusBarHeightPref", statusBarHeight).apply();
+                ((SharedPreferences) WorkSchema.requireInstance().preferences).edit().putInt("statusBarHeightPref", statusBarHeight).apply();
             }
         }
 
         // Cached navigation bar height, measured once from the window insets
-        navigationBarHeight = ((SharedPreferences) AppPreferences.getInstance().preferences).getInt("navigationBarHeightPref", 0);
+        navigationBarHeight = ((SharedPreferences) WorkSchema.requireInstance().preferences).getInt("navigationBarHeightPref", 0);
         // Same caching rule as the status bar: only a non-zero measured height is persisted.
         if (navigationBarHeight == 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -297,7 +297,7 @@ public class CustomAreaView extends View {
                 navigationBarHeight = safeInsets.bottom;
             }
             if (navigationBarHeight != 0) {
-                ((SharedPreferences) AppPreferences.getInstance().preferences).edit().putInt("navigationBarHeightPref", navigationBarHeight).apply();
+                ((SharedPreferences) WorkSchema.requireInstance().preferences).edit().putInt("navigationBarHeightPref", navigationBarHeight).apply();
             }
         }
 
@@ -743,7 +743,7 @@ public class CustomAreaView extends View {
                 // A body move starts only for an already selected rectangle, touched outside all
                 // handles, after the finger passes the system touch slop. Once dragging is set, it
                 // continues regardless of slop.
-                float touchSlop = ViewConfiguration.get(AppClass.instance).getScaledTouchSlop();
+                float touchSlop = ViewConfiguration.get(AppClass.appContext).getScaledTouchSlop();
 
                 if (dragging || (dragHandle == -1 && hasSelection &&
                         (Math.abs(event.getX() - dragStartPoint.x) >= touchSlop

@@ -19,7 +19,7 @@ import java.io.InputStream;
 
 import com.meldalio.lockedtouchapp.R;
 
-import util.ParcelReader;
+import theme.ThemeColors;
 
 /**
  * Edge editor with four bands (left, top, right, bottom) inside boundsRect. Each band's size is
@@ -125,11 +125,11 @@ public class CustomEdgeView extends View {
         selectedTextColor = strokeColor;         // same blue as strokePaint
 
         // Use attribute-based theme colors
-        textColor = ParcelReader.getThemeColor(getContext(), new int[]{R.attr.grayColor});
-        selectedTextColor = ParcelReader.getThemeColor(getContext(), new int[]{R.attr.primaryColor});
-        backgroundColor = ParcelReader.getThemeColor(getContext(), new int[]{R.attr.bgEditColor});
-        dashColor = ParcelReader.getThemeColor(getContext(), new int[]{R.attr.disableColor});
-        thumbColor = ParcelReader.getThemeColor(getContext(), new int[]{R.attr.thumbColor});
+        textColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.grayColor});
+        selectedTextColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.primaryColor});
+        backgroundColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.bgEditColor});
+        dashColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.disableColor});
+        thumbColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.thumbColor});
 
         // Derive alpha-based selectedHandleColor and strokeColor from selectedTextColor
         int r = Color.red(selectedTextColor);
@@ -141,7 +141,7 @@ public class CustomEdgeView extends View {
         // outline and the selected fill always match the selected label color.
         strokeColor = Color.argb(50, r, g, b);   // alpha 50 (~20%)
 
-        thumbDrawable.setTint(ParcelReader.getThemeColor(getContext(), new int[]{R.attr.textOnPrimaryColor}));
+        thumbDrawable.setTint(ThemeColors.resolveColor(getContext(), new int[]{R.attr.textOnPrimaryColor}));
 
         // Light gray paint (unused)
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

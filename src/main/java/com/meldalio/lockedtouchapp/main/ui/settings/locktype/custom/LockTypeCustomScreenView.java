@@ -255,10 +255,10 @@ public class LockTypeCustomScreenView extends View {
                         final int lockType = LockSettings.getInstance().getLockType();
                         final SettingsActivity activity = (SettingsActivity) handler.owner;
                         /* tapping the already selected custom lock type triggers its configure action, otherwise it gets selected */
-                        if (lockType == 2 && activity.binding.customLockRadio.isChecked()) {
-                            activity.binding.customLockConfigure.performClick();
+                        if (lockType == 2 && activity.views.radioNone.isChecked()) {
+                            activity.views.customSection.performClick();
                         } else {
-                            activity.binding.customLockRadio.setChecked(true);
+                            activity.views.radioNone.setChecked(true);
                         }
                     }
                 }

@@ -263,10 +263,10 @@ public class LockTypeEdgesScreenView extends View {
                         final int lockType = LockSettings.getInstance().getLockType();
                         final SettingsActivity activity = (SettingsActivity) handler.owner;
                         /* tapping the already selected edges lock type triggers its configure action, otherwise it gets selected */
-                        if (lockType == 1 && activity.binding.edgesLockRadio.isChecked()) {
-                            activity.binding.edgesLockConfigure.performClick();
+                        if (lockType == 1 && activity.views.radioEdge.isChecked()) {
+                            activity.views.fullSection.performClick();
                         } else {
-                            activity.binding.edgesLockRadio.setChecked(true);
+                            activity.views.radioEdge.setChecked(true);
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import com.meldalio.lockedtouchapp.main.SettingsActivity;
 import java.io.IOException;
 import java.io.InputStream;
 
-import handlers.LockTypeSelectionHandler;
+import app.ui3.ProviderAdapter;
 
 /**
  * Settings preview that draws a background image clipped to a rounded rectangle, a dark overlay
@@ -285,10 +285,10 @@ public class LockTypeFullScreenView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
                 // Only a release inside paddingRect, with a listener set, checks the full-screen
-                // button. The listener must be a LockTypeSelectionHandler whose host is a
+                // button. The listener must be a ProviderAdapter whose host is a
                 // SettingsActivity, or the casts throw.
                 if (listener != null && paddingRect.contains(motionEvent.getX(), motionEvent.getY())) {
-                    ((SettingsActivity) ((LockTypeSelectionHandler) listener).host).views.fullScreenButton.setChecked(true);
+                    ((SettingsActivity) ((ProviderAdapter) listener).host).views.radioFull.setChecked(true);
                 }
                 return false;
             default:

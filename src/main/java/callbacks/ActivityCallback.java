@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Empty marker type.
+ */
+public interface ActivityCallback {
+}

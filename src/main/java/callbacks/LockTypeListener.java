@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Receives touches on the full-screen preview in Settings.
+ */
+public interface LockTypeListener {
+}

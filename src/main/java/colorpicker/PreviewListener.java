@@ -1,0 +1,7 @@
+package colorpicker;
+
+/**
+ * Listens to the colour preview.
+ */
+public interface PreviewListener {
+}

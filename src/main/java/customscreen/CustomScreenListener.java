@@ -1,0 +1,7 @@
+package customscreen;
+
+/**
+ * Receives touches on the custom-areas preview in Settings.
+ */
+public interface CustomScreenListener {
+}

@@ -1,0 +1,7 @@
+package edgesscreen;
+
+/**
+ * Receives touches on the edges preview in Settings.
+ */
+public interface EdgesScreenListener {
+}

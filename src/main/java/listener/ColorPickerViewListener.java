@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Hears the colour picker view.
+ */
+public interface ColorPickerViewListener {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Hears the alpha bar.
+ */
+public interface OnAlphaChangedListener {
+}

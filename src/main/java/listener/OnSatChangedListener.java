@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Hears the saturation and value panel.
+ */
+public interface OnSatChangedListener {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Hears the hue bar.
+ */
+public interface TouchOptions {
+}

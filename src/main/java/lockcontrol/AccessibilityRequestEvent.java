@@ -1,0 +1,7 @@
+package lockcontrol;
+
+/**
+ * Posted when the user agrees to open the system's accessibility settings.
+ */
+public final class AccessibilityRequestEvent {
+}

@@ -1,0 +1,7 @@
+package lockcontrol;
+
+/**
+ * Empty marker type.
+ */
+public interface LockListener {
+}

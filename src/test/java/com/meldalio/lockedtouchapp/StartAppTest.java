@@ -1,0 +1,95 @@
+package com.meldalio.lockedtouchapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldalio.lockedtouchapp.main.LoadingActivity;
+import com.meldalio.lockedtouchapp.main.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * Starts the app the way the launcher does and prints what the screen it ends on shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartAppTest {
+
+    /** Runs the main looper until the condition holds, giving background threads time to post. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches LoadingActivity from the launcher intent and follows it to the main screen. */
+    static MainActivity launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), LoadingActivity.class.getName());
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, launcher).setup().get();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    static void print(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static String screenText(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        print(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    @Test
+    public void launcherEndsOnMainScreenWithServiceStopped() {
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity main = launch();
+        System.out.println("== " + main.getClass().getSimpleName() + " ==\n" + screenText(main));
+        assertEquals("Service Stopped", main.statusLabel.getText().toString());
+        assertEquals("SHOW", main.actionLabel.getText().toString());
+        // The "what's new" dialog opens on the first run only.
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertNotNull(update.findViewById(R.id.dialog_ok));
+        update.dismiss();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertSame(update, ShadowDialog.getLatestDialog());
+    }
+}

@@ -1,0 +1,18 @@
+package consent;
+
+/**
+ * Stand-in for the consent SDK's error: a code and a message, handed on as the form error.
+ */
+public final class ConsentError {
+    public final int code;
+    public final String message;
+
+    public ConsentError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public ConsentError asFormError() {
+        return this;
+    }
+}

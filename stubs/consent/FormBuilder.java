@@ -1,0 +1,8 @@
+package consent;
+
+/**
+ * Stand-in for the consent SDK's form builder.
+ */
+public final class FormBuilder {
+    public ConsentHandler consentHandler;
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Stand-in for the Play Core task listener.
+ */
+public interface CompletionListener {
+    void onComplete(PendingResult result);
+}
