@@ -46,6 +46,37 @@ public class StartAppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Drops what one test leaves behind in the app's static singletons (stores, service, bus), so
+     * that the next test's Application starts from scratch.
+     */
+    static void resetApp() {
+        try {
+            for (String[] field : new String[][]{
+                    {"app.workdb.WorkSchema", "sInstance"}, {"app.workdb.WorkSchema", "sCachedInstance"},
+                    {"app.workdb.WorkSchema", "sAltInstance"}, {"app.workdb.LockSettings", "instance"},
+                    {"app.workdb.EdgeSettings", "instance"}, {"app.workdb.CustomAreasStore", "instance"},
+                    {"data.DataLoader", "instance"}, {"ads.appopen.AppOpenManager", "instance"},
+                    {"ads.AdsLoader", "instance"}, {"com.google.android.gms.internal.ads.T9", "instance"},
+                    {"D0.AdLoader", "instance"}, {"app.taps.TapCounter", "instance"},
+                    {"com.meldalio.lockedtouchapp.main.core.service.ForegroundService", "instance"},
+                    {"com.meldalio.lockedtouchapp.main.core.service.ForegroundService", "overlayManager"},
+                    {"com.meldalio.lockedtouchapp.main.core.MyAccessibilityService", "instance"},
+                    {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
+                java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @org.junit.After
+    public void reset() {
+        resetApp();
+    }
+
     /** Launches LoadingActivity from the launcher intent and follows it to the main screen. */
     static MainActivity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

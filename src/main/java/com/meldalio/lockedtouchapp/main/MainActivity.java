@@ -368,6 +368,7 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
 
             case 1:
             case 2:
+                ((MainActivity) holder.host).updateToggleState(false);
                 switch (OverlayStatus.getInstance().accessibilityStatus()) {
                     case 1:
                         MainActivity enabledActivity = (MainActivity) holder.host;
