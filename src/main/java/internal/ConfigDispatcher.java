@@ -33,7 +33,7 @@ public final class ConfigDispatcher implements InstanceProvider, PreferenceSumma
 	public CharSequence provideSummary(Preference preference) {
 		EditTextPreference editTextPreference =
 		 (EditTextPreference) preference;
-		CharSequence mSummary = null;
+		CharSequence mSummary = editTextPreference.getText();
 		if (TextUtils.isEmpty(mSummary)) {
 			return
 				editTextPreference.getContext()

@@ -37,7 +37,7 @@ public final class ServiceDispatcher
 	@Override
 	public CharSequence provideSummary(Preference preference) {
 		ListPreference listPreference = (ListPreference) preference;
-		CharSequence mSummary = null;
+		CharSequence mSummary = listPreference.getEntry();
 		if (TextUtils.isEmpty(mSummary)) {
 			return
 				listPreference.getContext()
