@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -190,8 +191,9 @@ public class CustomFreeAreaActivity extends ThemedActivity implements View.OnCli
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        // Values apply only when focus is lost. A view with any other tag only hides the keyboard.
-        if (!z) {
+        // Values apply only when focus is lost from a field that is not empty. A view with any
+        // other tag only hides the keyboard.
+        if (!z && ((TextView) view).length() > 0) {
             if (view.getTag().equals(String.valueOf(0))) {
                 view.getId();
                 ((CustomEditText) this.coordinatePanel.findViewById(R.id.inputLeft)).getInputValue();

@@ -817,7 +817,7 @@ public class CustomAreaView extends View {
                 // Only auto-select if we never dragged
                 if (!dragging && dragHandle == -1) {
                     // A tap (no drag, no handle) replaces the selection. Tapping empty space
-                    // clears it and hides the save text and coordinate panel.
+                    // clears it and hides the remove button and coordinate panel.
                     boolean selected = false;
                     if (dragStartPoint != null) {
 
@@ -826,7 +826,7 @@ public class CustomAreaView extends View {
                         int dragStartY = (int) dragStartPoint.y;
 
                         if (hasSelection) {
-                            ((CustomFreeAreaActivity) listener).findViewById(R.id.save_text_view).setVisibility(GONE);
+                            ((CustomFreeAreaActivity) listener).findViewById(R.id.btnRemoveRect).setVisibility(GONE);
 
                             ((CustomFreeAreaActivity) listener).coordinatePanel.setVisibility(GONE);
                             selectedIndex = -1;
