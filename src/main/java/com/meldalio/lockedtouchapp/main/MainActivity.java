@@ -305,11 +305,13 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
     public final void onResume() {
         super.onResume();
         SharedPreferences sharedCheck = (SharedPreferences) WorkSchema.requireInstance().preferences;
-        // These writes run on every resume, so firstRunTime holds the latest resume time and the
-        // offline-open counter restarts at 0.
+        // These writes run on every resume, so the offline-open counter restarts at 0; firstRunTime
+        // is stored on the first resume only, as the review rule counts its hour from it.
         sharedCheck.edit().putInt("isFirstOpen", 1).apply();
         long currentTimeMillis = System.currentTimeMillis();
-        sharedCheck.edit().putLong("firstRunTime", currentTimeMillis).apply();
+        if (!sharedCheck.contains("firstRunTime")) {
+            sharedCheck.edit().putLong("firstRunTime", currentTimeMillis).apply();
+        }
         ((SharedPreferences) WorkSchema.requireInstance().preferences).edit().putInt("numberOfOpenWithoutInternet", 0).apply();
         // resumed is set after the preference writes and cleared again in onPause.
         AppClass.resumed = true;

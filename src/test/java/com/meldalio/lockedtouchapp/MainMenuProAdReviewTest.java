@@ -1,0 +1,150 @@
+package com.meldalio.lockedtouchapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.workdb.WorkSchema;
+
+import billing.PlayStore;
+
+import com.google.android.gms.internal.ads.o8;
+import com.meldalio.lockedtouchapp.main.MainActivity;
+import com.meldalio.lockedtouchapp.main.SettingsActivity;
+
+import D0.AdLoader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The main screen's menu, pro dialog, native ad and in-app review, driven from the app's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuProAdReviewTest {
+
+    @Before
+    public void noAdsAndUnpaid() {
+        ShadowSettings.setCanDrawOverlays(true);
+        // The ad holder and the stand-ins are static and outlive a test.
+        AdLoader.instance = null;
+        AdLoader.fill(null);
+        PlayStore.setOwned(PlayStore.PRO_PRODUCT, false);
+    }
+
+    @After
+    public void clearStandInsAndPrefs() {
+        AdLoader.fill(null);
+        PlayStore.setOwned(PlayStore.PRO_PRODUCT, false);
+        // The app's preferences are held by a static store too; the next test starts as a fresh install.
+        ((SharedPreferences) WorkSchema.requireInstance().prefs).edit().clear().commit();
+    }
+
+    @Test
+    public void menuItemsStartTheirIntents() {
+        MainActivity main = StartAppTest.launch();
+        String store = "details?id=" + main.getPackageName();
+        assertEquals(SettingsActivity.class.getName(), pick(main, 1).getComponent().getClassName());
+        assertEquals("market://" + store, pick(main, 2).getDataString());
+        Intent share = pick(main, 3);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
+        assertEquals("https://privacy-policy.example/Policy.html", pick(main, 4).getDataString());
+    }
+
+    /** Opens the menu, picks item i and returns the activity intent it started. */
+    private static Intent pick(MainActivity main, int i) {
+        main.findViewById(R.id.more_settings_button).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        shadowOf(menu).performItemClick(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, main.spinner.getSelectedItemPosition());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void proRowShowsProductListAndPurchaseStaysUnpaid() {
+        MainActivity main = StartAppTest.launch();
+        StartAppTest.waitFor(() -> main.lockMode == 1);
+        main.findViewById(R.id.settings_button).performClick();
+        ListView products = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        assertEquals(PlayStore.PRO_PRODUCT, products.getItemAtPosition(0));
+        shadowOf(products).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.lockMode);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.adsTemplate).getVisibility());
+    }
+
+    @Test
+    public void proOwnerGetsUnlockedDialogAndNoAds() {
+        PlayStore.setOwned(PlayStore.PRO_PRODUCT, true);
+        MainActivity main = StartAppTest.launch();
+        StartAppTest.waitFor(() -> main.lockMode == 2);
+        assertEquals(View.GONE, main.findViewById(R.id.adsTemplate).getVisibility());
+        main.findViewById(R.id.settings_button).performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals(main.getString(R.string.pro_unlocked_message), message.getText().toString());
+    }
+
+    @Test
+    public void nativeAdShowsOnlyWhenFilledAndGoesWithTheLastScreen() {
+        MainActivity main = StartAppTest.launch();
+        assertEquals(View.GONE, main.findViewById(R.id.my_template).getVisibility());
+        StartAppTest.loadingController.destroy();
+        StartAppTest.mainController.pause().stop().destroy();
+
+        o8 ad = new o8("Ad headline");
+        AdLoader.fill(ad);
+        main = StartAppTest.launch();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.my_template).getVisibility());
+        assertTrue(StartAppTest.screenText(main).contains("Ad headline"));
+        StartAppTest.loadingController.destroy();
+        assertFalse(ad.destroyed);
+        StartAppTest.mainController.pause().stop().destroy();
+        assertTrue(ad.destroyed);
+        assertNull(AdLoader.instance.nativeAd);
+    }
+
+    @Test
+    public void reviewIsRequestedOnceAfterAnHourOfUse() {
+        SharedPreferences prefs = (SharedPreferences) WorkSchema.requireInstance().prefs;
+        prefs.edit().remove("firstRunTime").remove("isUSerReviewApp").apply();
+        toggle(StartAppTest.launch());
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").isEmpty());
+
+        // An hour after the first run the user comes back to the main screen and uses the toggle twice.
+        prefs.edit().putLong("firstRunTime", prefs.getLong("firstRunTime", 0L) - 3600001L).apply();
+        MainActivity main = StartAppTest.launch();
+        toggle(main);
+        toggle(main);
+        assertEquals(1, ShadowLog.getLogsForTag("PlayCore").stream()
+                .filter(log -> log.msg.contains("requestInAppReview")).count());
+        assertEquals(1, prefs.getInt("isUSerReviewApp", -1));
+    }
+
+    private static void toggle(MainActivity main) {
+        View toggle = main.findViewById(R.id.toggle_container);
+        long now = SystemClock.uptimeMillis();
+        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
