@@ -43,9 +43,14 @@ public class MyAccessibilityService extends AccessibilityService {
 
     @Override
     public final void onCreate() {
-        // Static handle to the live service for other components. It is set here and never cleared
-        // in this class.
+        // Static handle to the live service for other components, cleared when the service goes.
         instance = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        instance = null;
+        super.onDestroy();
     }
 
     @Override
