@@ -30,11 +30,11 @@ import com.meldalio.lockedtouchapp.main.CustomEdgesActivity;
 import com.meldalio.lockedtouchapp.main.CustomFreeAreaActivity;
 import com.meldalio.lockedtouchapp.main.SettingsActivity;
 import com.meldalio.lockedtouchapp.main.core.service.ForegroundService;
-import com.meldalio.lockedtouchapp.main.ui.settings.custom.CustomAreaView;
 import com.meldalio.lockedtouchapp.main.ui.settings.edges.CustomEdgeView;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +50,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomEditorsTest {
+
+    @After
+    public void reset() {
+        StartAppTest.resetApp();
+    }
 
     /** Taps the Settings row and builds the editor activity it starts. */
     static <T extends Activity> T openFromSettings(Class<T> editor) {

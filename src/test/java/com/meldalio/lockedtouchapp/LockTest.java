@@ -17,7 +17,6 @@ import app.edge.EdgeOverlayWindow;
 import app.edge.PanelWindow;
 import app.edge.RoundedLabelView;
 import app.lockscreen.touch.OverlayController;
-import app.progress.TouchUnlockState;
 import app.workdb.CustomAreasStore;
 import app.workdb.EdgeSettings;
 import app.workdb.LockSettings;

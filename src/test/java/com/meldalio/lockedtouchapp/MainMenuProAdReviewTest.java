@@ -42,20 +42,13 @@ import org.robolectric.shadows.ShadowSettings;
 public class MainMenuProAdReviewTest {
 
     @Before
-    public void noAdsAndUnpaid() {
+    public void allowOverlays() {
         ShadowSettings.setCanDrawOverlays(true);
-        // The ad holder and the stand-ins are static and outlive a test.
-        AdLoader.instance = null;
-        AdLoader.fill(null);
-        PlayStore.setOwned(PlayStore.PRO_PRODUCT, false);
     }
 
     @After
-    public void clearStandInsAndPrefs() {
-        AdLoader.fill(null);
-        PlayStore.setOwned(PlayStore.PRO_PRODUCT, false);
-        // The app's preferences are held by a static store too; the next test starts as a fresh install.
-        ((SharedPreferences) WorkSchema.requireInstance().prefs).edit().clear().commit();
+    public void reset() {
+        StartAppTest.resetApp();
     }
 
     @Test

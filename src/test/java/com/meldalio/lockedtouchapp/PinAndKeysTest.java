@@ -20,7 +20,6 @@ import app.workdb.WorkSchema;
 
 import com.meldalio.lockedtouchapp.main.SettingsActivity;
 import com.meldalio.lockedtouchapp.main.core.MyAccessibilityService;
-import com.meldalio.lockedtouchapp.main.core.service.ForegroundService;
 
 import org.junit.After;
 import org.junit.Before;

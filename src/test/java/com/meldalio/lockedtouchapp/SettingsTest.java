@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +17,6 @@ import ads.appopen.AppOpenManager;
 
 import app.workdb.EdgeSettings;
 import app.workdb.LockSettings;
-import app.workdb.WorkSchema;
 
 import colorpicker.ColorPickerDialog;
 
@@ -31,7 +29,6 @@ import com.meldalio.lockedtouchapp.main.ui.settings.color.ColorOnScreenPreviewVi
 import interstitial.AdRequestLoader;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,13 +47,9 @@ import taps.TouchOptions;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    /** The app's stores are static and outlive a test: each test starts and ends on a fresh install. */
-    @Before
     @After
-    public void freshInstall() {
-        ((SharedPreferences) WorkSchema.requireInstance().preferences).edit().clear().commit();
-        EdgeSettings.getInstance().prefs.edit().clear().commit();
-        LockSettings.getInstance().loadSettings();
+    public void reset() {
+        StartAppTest.resetApp();
     }
 
     static Application app() {

@@ -71,6 +71,9 @@ public class StartAppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        interstitial.AdRequestLoader.fill(false);
+        D0.AdLoader.fill(null);
+        billing.PlayStore.setOwned(billing.PlayStore.PRO_PRODUCT, false);
     }
 
     @org.junit.After
