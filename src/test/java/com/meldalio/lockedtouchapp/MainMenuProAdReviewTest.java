@@ -56,6 +56,7 @@ public class MainMenuProAdReviewTest {
         PlayStore.setOwned(PlayStore.PRO_PRODUCT, false);
         // The app's preferences are held by a static store too; the next test starts as a fresh install.
         ((SharedPreferences) WorkSchema.requireInstance().prefs).edit().clear().commit();
+        StartAppTest.resetApp();
     }
 
     @Test

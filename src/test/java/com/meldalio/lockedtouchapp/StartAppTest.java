@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meldalio.lockedtouchapp.main.AppClass;
 import com.meldalio.lockedtouchapp.main.LoadingActivity;
 import com.meldalio.lockedtouchapp.main.MainActivity;
 
@@ -68,6 +69,8 @@ public class StartAppTest {
                 f.setAccessible(true);
                 f.set(null, null);
             }
+            AppClass.activeCount = 0;
+            AppClass.resumed = false;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

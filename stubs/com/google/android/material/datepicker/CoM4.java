@@ -1,15 +1,13 @@
 package com.google.android.material.datepicker;
 
-import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 /**
  * Stands for obfuscated tile helpers (no package has this class): import_ gives the service's
  * tile, else__2 and new__2 mark it active and inactive, protected__2 opens an activity and closes
- * the quick-settings panel.
+ * the quick-settings panel (the Intent form, which Android allows to apps targeting API 33).
  */
 public final class CoM4 {
     public static Tile import_(TileService service) {
@@ -25,10 +23,6 @@ public final class CoM4 {
     }
 
     public static void protected__2(TileService service, Intent intent) {
-        if (Build.VERSION.SDK_INT >= 34) {
-            service.startActivityAndCollapse(PendingIntent.getActivity(service, 0, intent, PendingIntent.FLAG_IMMUTABLE));
-        } else {
-            service.startActivityAndCollapse(intent);
-        }
+        service.startActivityAndCollapse(intent);
     }
 }

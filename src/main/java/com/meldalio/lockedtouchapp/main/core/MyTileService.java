@@ -39,7 +39,7 @@ public class MyTileService extends TileService {
     @Override
     public final void onTileAdded() {
         super.onTileAdded();
-        applyTileState(!ForegroundService.getInstance().isRunning());
+        applyTileState(ForegroundService.getInstance().isRunning());
     }
 
     @Override
@@ -97,26 +97,26 @@ public class MyTileService extends TileService {
                     startService = true;
                 } else {
                     // Without internet the service may start at most 3 times, and only within a day of the last main screen visit
-                    SharedPreferences preferences = (SharedPreferences) WorkSchema.getInstance().preferences;
+                    SharedPreferences preferences = (SharedPreferences) WorkSchema.requireInstance().preferences;
                     // This is the time in ms since the last main screen visit, where 8.64E07 ms =
                     // 24 h. A missing key reads as 0, so the elapsed time is huge and the start is
                     // refused.
                     float sinceLastOpen = System.currentTimeMillis() - preferences.getLong("lastTimeOpenMainActivity", 0L);
-                    startService = preferences.getInt("numberOfOpenWithoutInternet", 0) <= 3 && !(sinceLastOpen >= 8.64E07F);
+                    startService = preferences.getInt("numberOfOpenWithoutInternet", 0) < 3 && !(sinceLastOpen >= 8.64E07F);
                 }
             }
             if (startService) {
                 ForegroundService.getInstance().isRunning();
                 if (!ForegroundService.getInstance().isRunning()) {
                     if (!LockSettings.getInstance().prTemp) {
-                        // Each non-isPr start adds 1 to the counter checked above. For example, a
+                        // Each non-pro start adds 1 to the counter checked above. For example, a
                         // stored 2 becomes 3.
-                        WorkSchema workSchema = WorkSchema.getInstance();
+                        WorkSchema workSchema = WorkSchema.requireInstance();
                         ((SharedPreferences) workSchema.preferences).edit()
                                 .putInt("numberOfOpenWithoutInternet",
                                         ((SharedPreferences) workSchema.preferences).getInt("numberOfOpenWithoutInternet", 0) + 1)
                                 .apply();
-                        ((SharedPreferences) WorkSchema.getInstance().preferences).getInt("numberOfOpenWithoutInternet", 0);
+                        ((SharedPreferences) WorkSchema.requireInstance().preferences).getInt("numberOfOpenWithoutInternet", 0);
                     }
                     Intent serviceIntent;
                     serviceIntent = new Intent(AppClass.appContext, ForegroundService.class);
