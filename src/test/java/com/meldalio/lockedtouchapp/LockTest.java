@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -97,6 +98,9 @@ public class LockTest {
     @Test
     public void fullScreenLockCoversTheScreen() {
         OverlayController lock = startLock(0);
+        Notification ongoing = shadowOf(ForegroundService.instance).getLastForegroundNotification();
+        assertEquals("example.permanence", ongoing.getChannelId());
+        assertEquals("Touch lock  Service", ongoing.extras.getString(Notification.EXTRA_TITLE));
         Point screen = lock.realScreenSize;
         assertWindow(lock.hintView, screen.x, screen.y);
         assertEquals(View.GONE, lock.hintView.view.getVisibility());
