@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import app.lock.tasks.DispatchTask;
 
@@ -27,7 +26,11 @@ public final class LoadingTask implements Runnable {
         if (kind != 0) {
             return;
         }
-        SystemClock.sleep(PRO_STATUS_TIMEOUT_MS);
+        try {
+            Thread.sleep(PRO_STATUS_TIMEOUT_MS);
+        } catch (InterruptedException e) {
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 4));
     }
 }
