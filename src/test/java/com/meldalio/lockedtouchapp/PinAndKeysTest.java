@@ -121,10 +121,13 @@ public class PinAndKeysTest {
         key(service, KeyEvent.ACTION_UP);
         assertTrue(lock.isAttached());
         assertEquals(1234, storedPin());
-        // A hold that has lasted 15 s unlocks at the next tick.
+        // Held for 15 s, it unlocks at the next tick of the hold timer.
         key(service, KeyEvent.ACTION_DOWN);
-        service.holdStartTime -= 15000;
-        StartAppTest.waitFor(() -> !lock.isAttached());
+        long pressed = System.currentTimeMillis();
+        while (lock.isAttached() && System.currentTimeMillis() - pressed < 20000) {
+            StartAppTest.waitFor(() -> !lock.isAttached());
+        }
+        assertTrue(System.currentTimeMillis() - pressed >= 15000);
         assertFalse(lock.isAttached());
         assertEquals(-1, storedPin());
         assertNull(lock.extraHolder);
