@@ -49,9 +49,8 @@ public final class PinCodeOverlay extends OverlayWindow implements View.OnClickL
 
     @Override
     public void onPinEntered(String pin) {
-        // The stored PIN is an int compared by its decimal text, so an entered "0042" does not
-        // match a stored 42.
-        if (pin.equals(String.valueOf(((SharedPreferences) WorkSchema.requireInstance().mDelegate).getInt("PIN_CODE_PREFERENCE", -1)))) {
+        // The stored PIN is an int, so the entered digits are compared as a number: "0042" matches a stored 42.
+        if (Integer.parseInt(pin) == ((SharedPreferences) WorkSchema.requireInstance().mDelegate).getInt("PIN_CODE_PREFERENCE", -1)) {
             OverlayController controller = this.callback;
             // The overlay view is removed before its reference is cleared.
             controller.windowManagerHolder.removeViewSafely(controller.extraHolder);

@@ -70,25 +70,8 @@ public class PinAndKeysTest {
         return lock;
     }
 
-    @Test
-    public void storedPinGuardsTheUnlock() {
-        OverlayController lock = lockAndAskToUnlock();
-        assertTrue(lock.isAttached());
-        View pinWindow = lock.extraHolder.view;
-        assertEquals(View.VISIBLE, pinWindow.getVisibility());
-        assertTrue(LockTest.windows().contains(pinWindow));
-        View error = pinWindow.findViewById(R.id.pin_error_text_code);
-        type(pinWindow, "0000");
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertTrue(lock.isAttached());
-        type(pinWindow, "1234");
-        assertNull(lock.extraHolder);
-        assertFalse(LockTest.windows().contains(pinWindow));
-        assertFalse(lock.isAttached());
-    }
-
-    @Test
-    public void pinSwitchInSettingsStoresTheTypedPin() {
+    /** Turns the PIN on in Settings and types it in the PIN dialog. */
+    static SwitchCompat setPinInSettings(String digits) {
         LockSettings.getInstance().setPinCode(-1);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         SwitchCompat pinSwitch = settings.views.edgeSwitch;
@@ -96,10 +79,35 @@ public class PinAndKeysTest {
         MainScreenTest.flip(pinSwitch);
         Dialog setup = ShadowDialog.getLatestDialog();
         assertTrue(setup.isShowing());
-        type(setup.findViewById(R.id.pin_code_view), "4321");
+        type(setup.findViewById(R.id.pin_code_view), digits);
         assertFalse(setup.isShowing());
-        assertEquals(4321, storedPin());
         assertTrue(pinSwitch.isChecked());
+        return pinSwitch;
+    }
+
+    @Test
+    public void pinSetInSettingsGuardsTheUnlockLeadingZeroIncluded() {
+        setPinInSettings("0427");
+        assertEquals(427, storedPin());
+        OverlayController lock = lockAndAskToUnlock();
+        assertTrue(lock.isAttached());
+        View pinWindow = lock.extraHolder.view;
+        assertEquals(View.VISIBLE, pinWindow.getVisibility());
+        assertTrue(LockTest.windows().contains(pinWindow));
+        View error = pinWindow.findViewById(R.id.pin_error_text_code);
+        type(pinWindow, "0428");
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(lock.isAttached());
+        type(pinWindow, "0427");
+        assertNull(lock.extraHolder);
+        assertFalse(LockTest.windows().contains(pinWindow));
+        assertFalse(lock.isAttached());
+    }
+
+    @Test
+    public void pinSwitchInSettingsStoresTheTypedPin() {
+        SwitchCompat pinSwitch = setPinInSettings("4321");
+        assertEquals(4321, storedPin());
         MainScreenTest.flip(pinSwitch);
         assertEquals(-1, storedPin());
     }
