@@ -3,8 +3,8 @@ package consent;
 import app.supplier.ValueSupplier;
 
 /**
- * Stand-in for the consent SDK's lazy provider: of(x) gives x itself, or, for a supplier, what it
- * supplies, fetched on the first get().
+ * Stand-in for the consent SDK's lazy provider: of(x) gives x itself, or, for a provider, what it
+ * makes or supplies, fetched on the first get().
  */
 public final class LazyProvider implements ValueSupplier {
     private final Object source;
@@ -22,7 +22,11 @@ public final class LazyProvider implements ValueSupplier {
     @Override
     public synchronized Object get() {
         if (!fetched) {
-            value = source instanceof ValueSupplier ? ((ValueSupplier) source).get() : source;
+            if (source instanceof IssueAdListener) {
+                value = ((IssueAdListener) source).newInstance();
+            } else {
+                value = source instanceof ValueSupplier ? ((ValueSupplier) source).get() : source;
+            }
             fetched = true;
         }
         return value;

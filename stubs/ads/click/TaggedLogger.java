@@ -9,14 +9,26 @@ import java.util.Locale;
  */
 public final class TaggedLogger {
     public final String tag;
+    public final int kind;
 
     public TaggedLogger(String tag) {
+        this(tag, 0);
+    }
+
+    public TaggedLogger(String tag, int kind) {
         this.tag = tag;
+        this.kind = kind;
     }
 
     public void logInfo(String format, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) {
             Log.i("PlayCore", formatMessage(tag, format, args));
+        }
+    }
+
+    public void log(String format, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+            Log.d("PlayCore", formatMessage(tag, format, args));
         }
     }
 

@@ -1,7 +1,8 @@
 package callback;
 
 /**
- * Marker interface with no methods.
+ * A pending result that can be failed.
  */
 public interface ResultCallback {
+    void onFailure(Exception e);
 }

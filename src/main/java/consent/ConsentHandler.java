@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.Scanner;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -56,9 +57,8 @@ import callbacks.InstanceProvider;
 import checks.ValueChecks;
 import internal.ConfigDispatcher;
 import device.DeviceInfo;
+import app.inject.InstanceHolder;
 import app.keys.HandlerExecutor;
-import optional.OptionalValue;
-import providers.ApplicationProvider;
 import request.ConsentRequest;
 import screen.ScreenInfo;
 import sdk.SdkInfo;
@@ -128,7 +128,7 @@ public final class ConsentHandler implements ConsentActionListener {
         HashMap collectSdkInfo = collectSdkInfo();
         Lpt9 lpt9 = (Lpt9) this.webContext;
         Ir ir = (Ir) lpt9.case__2;
-        OptionalValue optionalValue = (OptionalValue) lpt9.this__2;
+        Optional optionalValue = (Optional) lpt9.this__2;
         Objects.requireNonNull(ir);
         Z0_2 z0_ = Ir.finally__2;
         // Falls back to the static default unless the optional holds a value.
@@ -435,7 +435,7 @@ public final class ConsentHandler implements ConsentActionListener {
                 actionIndex = -1;
                 break;
         }
-        ConsentForm form = (ConsentForm) this.handler;
+        FormState form = (FormState) this.handler;
         switch (actionIndex) {
             case 0: {
                 // getAndSet(null) makes the load callback fire at most once, even if
@@ -537,7 +537,7 @@ public final class ConsentHandler implements ConsentActionListener {
         HashMap map = new HashMap<>();
         Lpt9 lpt9 = (Lpt9) this.webContext;
         Jr jr = (Jr) lpt9.extends__2;
-        OptionalValue optionalValue = (OptionalValue) lpt9.super__2;
+        Optional optionalValue = (Optional) lpt9.super__2;
         Objects.requireNonNull(jr);
         Z0_2 defaultValue = Jr.finally__2;
         Z0_2 z0_ = optionalValue.isPresent() ? (Z0_2) optionalValue.get() : defaultValue;
@@ -573,7 +573,7 @@ public final class ConsentHandler implements ConsentActionListener {
         String actionName = parsed.getQueryParameter("action");
         String args = parsed.getQueryParameter("args");
         ConsentActionListener[] listeners = {this, (AppInfo) this.formState};
-        ConsentTaskRunner runner = (ConsentTaskRunner) this.videoStats;
+        ConsentStatus runner = (ConsentStatus) this.videoStats;
         ActionDispatchTask task = new ActionDispatchTask(actionName, args, listeners);
         runner.executor.execute(task);
     }
@@ -586,19 +586,19 @@ public final class ConsentHandler implements ConsentActionListener {
     public ConsentHandler(Application application) {
         // This instance serves as its own account.
         this.account = this;
-        this.webContext = new ApplicationProvider(application);
+        this.webContext = new InstanceHolder(application);
         this.executor = LazyProvider.of(new FactoryWrapper((ValueProvider) this.webContext, 0));
         this.network = LazyProvider.of(DefaultProvider.INSTANCE);
         InstanceProvider instanceProvider = new InstanceProvider(this);
         this.videoStats = LazyProvider.of(new FactoryWrapper(instanceProvider, 1));
-        SettingsStore settingsStore = new SettingsStore((ApplicationProvider) this.webContext, (LazyProvider) this.executor);
+        SettingsStore settingsStore = new SettingsStore((InstanceHolder) this.webContext, (LazyProvider) this.executor);
         this.formState = LazyProvider.of(new ConfigDispatcher(5));
-        ConsentStore consentStore = new ConsentStore((ApplicationProvider) this.webContext, (LazyProvider) this.executor);
+        ConsentStore consentStore = new ConsentStore((InstanceHolder) this.webContext, (LazyProvider) this.executor);
         // loader is the only field that can be reassigned after construction.
         this.loader = consentStore;
         ConsentStateMachine stateMachine = new ConsentStateMachine((LazyProvider) this.formState, consentStore,
                 (LazyProvider) this.executor);
-        ConsentSessionFactory consentSessionFactory = new ConsentSessionFactory((ApplicationProvider) this.webContext,
+        ConsentSessionFactory consentSessionFactory = new ConsentSessionFactory((InstanceHolder) this.webContext,
                 (LazyProvider) this.network, (LazyProvider) this.executor, (LazyProvider) this.videoStats, settingsStore,
                 stateMachine, (LazyProvider) this.formState);
         this.handler = LazyProvider.of(new AppInfo(this.executor, consentSessionFactory, this.videoStats, 25));

@@ -6,15 +6,14 @@ import android.content.SharedPreferences;
 import app.workdb.WorkSchema;
 
 import com.google.android.gms.internal.ads.Ng;
-
-import tasks.CompletionListener;
-import tasks.PendingResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Ends an in-app review request: whatever the answer, the review is not asked for again
  * (isUSerReviewApp is stored as 1).
  */
-public final class ReviewFlowListener implements CompletionListener {
+public final class ReviewFlowListener implements OnCompleteListener {
     public final Context context;
     public final int kind;
     public final Ng manager;
@@ -26,7 +25,7 @@ public final class ReviewFlowListener implements CompletionListener {
     }
 
     @Override
-    public void onComplete(PendingResult result) {
+    public void onComplete(Task result) {
         ((SharedPreferences) WorkSchema.requireInstance().prefs).edit().putInt("isUSerReviewApp", 1).apply();
     }
 }

@@ -6,11 +6,17 @@ import android.text.TextUtils;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
+import consent.Checks;
+import consent.ConsentDefaults;
+import consent.ConsentStatus;
+import consent.ConsentTask;
+import consent.IssueAdListener;
+import consent.PrivacyOptionsStatus;
 import inject.InstanceProvider;
 import app.prefs.PreferenceSummaryProvider;
 import app.workdb.LockSettings;
 
-public final class ConfigDispatcher implements InstanceProvider, PreferenceSummaryProvider
+public final class ConfigDispatcher implements InstanceProvider, IssueAdListener, PreferenceSummaryProvider
 {
 	public static ConfigDispatcher instance;
 	public final int type;
@@ -27,6 +33,22 @@ public final class ConfigDispatcher implements InstanceProvider, PreferenceSumma
 		lockSettings.tapsOnFloatButton = taps_on_float_btn;
 		((SharedPreferences) lockSettings.storage.preferences).edit().putInt(
 			"tapsOnFloatBtnToUnlock", taps_on_float_btn).apply();
+	}
+
+	@Override
+	public Object newInstance() {
+		// Type 4 gives a new ConsentTask; any other type gives a runner built on the default
+		// status.
+		switch (type) {
+		case 4:
+			return new ConsentTask();
+		default: {
+			PrivacyOptionsStatus privacyOptionsRequirementStatus = ConsentDefaults.STATUS;
+			Checks.checkNotNull(privacyOptionsRequirementStatus);
+
+			return new ConsentStatus(privacyOptionsRequirementStatus);
+		}
+		}
 	}
 
 	@Override

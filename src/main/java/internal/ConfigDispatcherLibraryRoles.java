@@ -1,5 +1,5 @@
 // Moved verbatim out of ConfigDispatcher.java: the R8-merged roles that copy library internals (lifecycle
-// ViewModel factory, consent SDK task providers, data-transport and dynamite settings). They need SDK
+// ViewModel factory, data-transport and dynamite settings). They need SDK
 // classes that no registry serves, and no job of the app reaches them, so this file stays out of the
 // build (see README).
 package internal;
@@ -22,12 +22,6 @@ import results.StatusValue;
 import app.supplier.ValueSupplier;
 import tasks.LockTaskViewModel;
 import app.workdb.LockSettings;
-import consent.Checks;
-import consent.ConsentDefaults;
-import consent.ConsentTask;
-import consent.ConsentTaskRunner;
-import consent.IssueAdListener;
-import consent.PrivacyOptionsStatus;
 
 final class ConfigDispatcherLibraryRoles {
 
@@ -45,22 +39,6 @@ final class ConfigDispatcherLibraryRoles {
 	@Override
 	public CoM2 const__2(Class modelClass, TouchOptions extras) {
 		return goto__2(modelClass);
-	}
-
-	@Override
-	public Object newInstance() {
-		// Type 4 gives a new ConsentTask; any other type gives a runner built on the default
-		// status.
-		switch (type) {
-		case 4:
-			return new ConsentTask();
-		default: {
-			PrivacyOptionsStatus privacyOptionsRequirementStatus = ConsentDefaults.STATUS;
-			Checks.checkNotNull(privacyOptionsRequirementStatus);
-
-			return new ConsentTaskRunner(privacyOptionsRequirementStatus);
-		}
-		}
 	}
 
 	@Override

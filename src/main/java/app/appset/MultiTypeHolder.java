@@ -8,12 +8,19 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
+import app.inappreview.ReviewServiceManager;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import tasks.ResultCallback;
+
 /**
  * Holds two untyped slots whose types depend on the constructor used, with kind recording which
  * one. Every method casts primary and secondary to the types it expects, so calling a method on a
  * holder built for another kind throws ClassCastException.
  */
-public class MultiTypeHolder {
+public class MultiTypeHolder implements OnCompleteListener {
 
     public static MultiTypeHolder instance;
 
@@ -71,6 +78,17 @@ public class MultiTypeHolder {
      */
     public void clearCache() {
         ((SparseIntArray) this.primary).clear();
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        ReviewServiceManager mgr = (ReviewServiceManager) this.primary;
+        ResultCallback callback = (ResultCallback) this.secondary;
+        // The removal is done under the manager's lock so it cannot interleave with other changes
+        // to callbacks.
+        synchronized (mgr.lock) {
+            mgr.callbacks.remove(callback);
+        }
     }
 
     /**

@@ -1,5 +1,5 @@
 // Moved verbatim out of MultiTypeHolder.java: the R8-merged roles that copy library internals (ad SDK
-// loaders and JS bridge, app-set ID, in-app review binder, RecyclerView bounds checks, window insets,
+// loaders and JS bridge, app-set ID, RecyclerView bounds checks, window insets,
 // WorkManager queries, emoji text watcher, image metadata parsing). They use obfuscated SDK classes that
 // no registry serves, and no job of the app reaches them, so this file stays out of the build (see README).
 package app.appset;
@@ -25,7 +25,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import app.inappreview.ReviewServiceManager;
 import app.identity.IdentityClient;
 import app.cert.ConnectionResult;
 import version.LoadError;
@@ -40,7 +39,6 @@ import insets.InsetsImpl;
 import insets.InsetsListener;
 import insets.WindowInsetsHolder;
 import geometry.Edges;
-import tasks.CompletionListener;
 import tasks.PendingTask;
 import tasks.ResultCallback;
 import future.PendingResult;
@@ -221,17 +219,6 @@ final class MultiTypeHolderLibraryRoles {
         // Returns right away; the work runs on the executor held in secondary, so the task may not
         // be complete yet.
         return callback.task;
-    }
-
-    @Override
-    public void onComplete(PendingTask task) {
-        ReviewServiceManager mgr = (ReviewServiceManager) this.primary;
-        ResultCallback callback = (ResultCallback) this.secondary;
-        // The removal is done under the manager's lock so it cannot interleave with other changes
-        // to deathCallbacks.
-        synchronized (mgr.lock) {
-            mgr.deathCallbacks.remove(callback);
-        }
     }
 
     @Override

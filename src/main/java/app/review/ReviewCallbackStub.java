@@ -3,12 +3,16 @@ package app.review;
 import app.inappreview.BaseStub;
 import ads.click.TaggedLogger;
 
-public final class ReviewCallbackStub extends BaseStub {
-    public final ReviewHelper helper;
-    public final TaggedLogger descriptor;
-    public final async.ResultCallback callback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public ReviewCallbackStub(ReviewHelper helper, async.ResultCallback callback) {
+import review.ReviewClient;
+
+public final class ReviewCallbackStub extends BaseStub {
+    public final ReviewClient helper;
+    public final TaggedLogger descriptor;
+    public final TaskCompletionSource callback;
+
+    public ReviewCallbackStub(ReviewClient helper, TaskCompletionSource callback) {
         super(0);
         TaggedLogger taggedLogger = new TaggedLogger("OnRequestInstallCallback", 2);
         this.helper = helper;

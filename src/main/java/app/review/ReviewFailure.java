@@ -3,9 +3,9 @@ package app.review;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Wraps a Status so a review request can report it as a StatusResult.
+ * Wraps a Status so a review request can report it as an ApiException.
  */
-public final class ReviewFailure extends api.StatusResult {
+public final class ReviewFailure extends com.google.android.gms.common.api.ApiException {
     public ReviewFailure(Status status) {
         super(status);
     }

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-public final class ReviewResultReceiver extends ResultReceiver {
-    public final async.ResultCallback callback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public ReviewResultReceiver(Handler handler, async.ResultCallback callback) {
+public final class ReviewResultReceiver extends ResultReceiver {
+    public final TaskCompletionSource callback;
+
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource callback) {
         super(handler);
         this.callback = callback;
     }

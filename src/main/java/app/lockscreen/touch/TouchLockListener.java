@@ -21,6 +21,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.ads.Ng;
 import com.meldalio.lockedtouchapp.main.MainActivity;
 
@@ -34,20 +36,18 @@ import colorpicker.ColorPickerDialog;
 
 import feedback.ReviewFlowListener;
 
-import listeners.CallbackAdapter;
-
 import review.ReviewClient;
-import review.ReviewException;
 import review.ReviewRequestTask;
 
 import reviewerrors.ReviewErrorCodes;
 
-import reviewservice.ServiceConnector;
+import app.appset.MultiTypeHolder;
+import app.inappreview.ReviewServiceManager;
+import app.review.ReviewFailure;
 
 import app.taps.TapCounter;
 
-import tasks.PendingResult;
-import tasks.ResultSource;
+import tasks.ResultCallback;
 
 /**
  * One listener serves several targets. kind selects the behaviour and the type target is cast to:
@@ -263,9 +263,9 @@ public final class TouchLockListener implements View.OnTouchListener {
                             ReviewClient reviewClient = (ReviewClient) ng.switch__2;
                             TaggedLogger logger = ReviewClient.logger;
                             logger.logInfo("requestInAppReview (%s)", reviewClient.packageName);
-                            PendingResult result;
+                            Task result;
                             // Without a service connector the request fails at once with a
-                            // ReviewException whose status code is -1. The completion listener
+                            // ReviewFailure whose status code is -1. The completion listener
                             // added below still receives that failure.
                             if (reviewClient.serviceConnector == null) {
                                 Object[] args = new Object[0];
@@ -288,19 +288,18 @@ public final class TouchLockListener implements View.OnTouchListener {
                                         + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                         + (String) ReviewErrorCodes.codeNames.get(lookupCode) + ")");
                                 Status status = new Status(-1, message, null);
-                                ReviewException exception = new ReviewException(status);
-                                result = new PendingResult();
-                                result.fail(exception);
+                                ReviewFailure exception = new ReviewFailure(status);
+                                result = Tasks.forException(exception);
                             } else {
-                                ResultSource source = new ResultSource();
-                                ServiceConnector connector = reviewClient.serviceConnector;
+                                ResultCallback source = new ResultCallback();
+                                ReviewServiceManager connector = reviewClient.serviceConnector;
                                 ReviewRequestTask request = new ReviewRequestTask(reviewClient, source, source, 0);
                                 // source is registered and its completion hook attached under
                                 // connector.lock before the request is posted, so it is in
-                                // pendingSources before the request can run.
+                                // callbacks before the request can run.
                                 synchronized (connector.lock) {
-                                    connector.pendingSources.add(source);
-                                    source.result.addCompletionListener(new CallbackAdapter(connector, 8, source));
+                                    connector.callbacks.add(source);
+                                    source.task.addOnCompleteListener(new MultiTypeHolder(connector, 8, source));
                                 }
                                 synchronized (connector.lock) {
                                     // getAndIncrement counts every request. A previous value above
@@ -319,11 +318,11 @@ public final class TouchLockListener implements View.OnTouchListener {
                                 // afterwards.
                                 ReviewRequestTask dispatch = new ReviewRequestTask(connector, source, request, 1);
                                 connector.getHandler().post(dispatch);
-                                result = source.result;
+                                result = source.task;
                             }
                             // ReviewFlowListener gets either the immediate failure or the
                             // connector's later result.
-                            result.addCompletionListener(new ReviewFlowListener(context, 0, ng));
+                            result.addOnCompleteListener(new ReviewFlowListener(context, 0, ng));
                         }
                     }
                 }

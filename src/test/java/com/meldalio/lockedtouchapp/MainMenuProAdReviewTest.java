@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.inappreview.ReviewServiceConnection;
 import app.workdb.WorkSchema;
 
 import billing.PlayStore;
@@ -116,21 +118,46 @@ public class MainMenuProAdReviewTest {
         assertNull(AdLoader.instance.nativeAd);
     }
 
-    @Test
-    public void reviewIsRequestedOnceAfterAnHourOfUse() {
+    /** Opens the main screen an hour after the first run and uses the toggle: a review is requested. */
+    private static MainActivity useTheToggleAfterAnHour() {
         SharedPreferences prefs = (SharedPreferences) WorkSchema.requireInstance().prefs;
         prefs.edit().remove("firstRunTime").remove("isUSerReviewApp").apply();
         toggle(StartAppTest.launch());
         assertTrue(ShadowLog.getLogsForTag("PlayCore").isEmpty());
 
-        // An hour after the first run the user comes back to the main screen and uses the toggle twice.
         prefs.edit().putLong("firstRunTime", prefs.getLong("firstRunTime", 0L) - 3600001L).apply();
         MainActivity main = StartAppTest.launch();
         toggle(main);
+        assertEquals(1, reviewRequests());
+        return main;
+    }
+
+    private static long reviewRequests() {
+        return ShadowLog.getLogsForTag("PlayCore").stream().filter(log -> log.msg.contains("requestInAppReview")).count();
+    }
+
+    @Test
+    public void reviewIsRequestedOnceAfterAnHourOfUse() {
+        MainActivity main = useTheToggleAfterAnHour();
+        // Without the Play Store the request fails at once, and the review is not asked for again.
+        StartAppTest.waitFor(() -> false);
+        assertEquals(1, ((SharedPreferences) WorkSchema.requireInstance().prefs).getInt("isUSerReviewApp", -1));
         toggle(main);
-        assertEquals(1, ShadowLog.getLogsForTag("PlayCore").stream()
-                .filter(log -> log.msg.contains("requestInAppReview")).count());
+        assertEquals(1, reviewRequests());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+    }
+
+    @Test
+    public void withThePlayStoreTheRequestBindsTheReviewServiceAndFailsWhenNoneAnswers() {
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playStore);
+        useTheToggleAfterAnHour();
+        SharedPreferences prefs = (SharedPreferences) WorkSchema.requireInstance().prefs;
+        StartAppTest.waitFor(() -> prefs.getInt("isUSerReviewApp", -1) == 1);
         assertEquals(1, prefs.getInt("isUSerReviewApp", -1));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().get(0)
+                instanceof ReviewServiceConnection);
     }
 
     private static void toggle(MainActivity main) {

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -64,7 +65,7 @@ public class StartAppTest {
                     {"com.meldalio.lockedtouchapp.main.core.service.ForegroundService", "instance"},
                     {"com.meldalio.lockedtouchapp.main.core.service.ForegroundService", "overlayManager"},
                     {"com.meldalio.lockedtouchapp.main.core.MyAccessibilityService", "instance"},
-                    {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
+                    {"org.greenrobot.eventbus.EventBus", "defaultInstance"}, {"consent.ConsentHandler", "instance"}}) {
                 java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
                 f.setAccessible(true);
                 f.set(null, null);
@@ -123,6 +124,10 @@ public class StartAppTest {
     public void launcherEndsOnMainScreenWithServiceStopped() {
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity main = launch();
+        // The consent step asked the consent server through the consent SDK's network client; offline it fails and logs.
+        ShadowLog.LogItem consent = ShadowLog.getLogsForTag("UserMessagingPlatform").get(0);
+        System.out.println("== consent ==\n" + consent.msg + (consent.throwable == null ? "" : " (" + consent.throwable + ")"));
+        assertTrue(consent.throwable instanceof consent.ConsentError);
         System.out.println("== " + main.getClass().getSimpleName() + " ==\n" + screenText(main));
         assertEquals("Service Stopped", main.statusLabel.getText().toString());
         assertEquals("SHOW", main.actionLabel.getText().toString());

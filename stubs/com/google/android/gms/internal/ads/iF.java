@@ -1,17 +1,20 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import app.lock.tasks.DispatchTask;
 import app.ui3.AdsInitHandler;
 
+import consent.ConsentHandler;
+import consent.ConsentStatus;
+import consent.LazyProvider;
+
 import java.lang.ref.WeakReference;
 
 /**
- * Stands for the ad SDK's obfuscated runnable that the loading screen starts (kind 14): it moves to
- * the main thread and runs the consent step. switch__2 holds the screen.
+ * Stands for the ad SDK's obfuscated runnable that the loading screen starts (kind 14): it asks
+ * for the consent information, then runs the consent step on the main thread. switch__2 holds the
+ * screen.
  */
 public final class iF implements Runnable {
     public final Object switch__2;
@@ -25,7 +28,12 @@ public final class iF implements Runnable {
     @Override
     public void run() {
         if (kind == 14) {
-            new Handler(Looper.getMainLooper()).post(new DispatchTask(new AdsInitHandler(this), 9));
+            Activity activity = (Activity) ((WeakReference) switch__2).get();
+            if (activity == null) {
+                return;
+            }
+            ((ConsentStatus) ((LazyProvider) ConsentHandler.getInstance(activity).formState).get())
+                    .requestConsentInfoUpdate(activity, new DispatchTask(new AdsInitHandler(this), 9));
         }
     }
 }
