@@ -5,7 +5,7 @@ import mediation.AdLoadCallback;
 
 import com.facebook.ads.AdExperienceType;
 
-import common.SharedHolder;
+import shared.SharedHolder;
 
 /**
  * A rewarded adapter that differs only in the ad experience type it reports.

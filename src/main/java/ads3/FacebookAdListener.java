@@ -1,7 +1,5 @@
 package ads3;
 
-import adsdk.AdErrorInfo;
-
 import mediation.AdLoadCallback;
 import mediation.AnimatorUpdateCallback;
 import mediation.BannerAdCallback;
@@ -57,7 +55,7 @@ public final class FacebookAdListener implements AnimatorUpdateCallback, AdListe
 	public final void onError(Ad ad, AdError adError) {
 		// The Facebook error is converted first, and only the converted form goes to the load
 		// callback.
-		AdErrorInfo error = FacebookMediationAdapter.getAdError(adError);
+		app.version.AdError error = FacebookMediationAdapter.getAdError(adError);
 		String message = error.message;
 
 		callback.onLoadFailure(error);

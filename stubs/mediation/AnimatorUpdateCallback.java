@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's MediationBannerAd.
+package mediation;
+
+public interface AnimatorUpdateCallback {
+}
