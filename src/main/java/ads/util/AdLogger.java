@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.Us;
 import com.google.android.gms.internal.ads.is;
 import com.google.android.gms.internal.ads.sj;
 
-import common.ObjectUtil;
+import com.google.android.gms.common.internal.Objects;
 
 import internal.DynamicModule;
 
@@ -118,7 +118,7 @@ public abstract class AdLogger {
                 int length = Array.getLength(leftValue);
                 if (rightValue.getClass().isArray() && length == Array.getLength(rightValue)) {
                     for (int i = 0; i < length; i++) {
-                        if (!ObjectUtil.equal(Array.get(leftValue, i), Array.get(rightValue, i))) {
+                        if (!Objects.equal(Array.get(leftValue, i), Array.get(rightValue, i))) {
                             return false;
                         }
                     }

@@ -1,6 +1,6 @@
 package audio.session;
 
-import db.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Sink that only holds a name. attach leaves the database untouched.
@@ -15,7 +15,7 @@ public final class NullSink implements Sink{
     }
 
     @Override
-    public void attach(Database builder) {
+    public void attach(SupportSQLiteDatabase builder) {
 
     }
 

@@ -1,6 +1,6 @@
 package audio.session;
 
-import db.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -9,7 +9,7 @@ import java.io.Closeable;
  */
 public interface Session extends Closeable {
 
-    Database getSnapshot();
+    SupportSQLiteDatabase getSnapshot();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 

@@ -1,6 +1,6 @@
 package audio.session;
 
-import db.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Named component that attaches itself to a Database.
@@ -9,6 +9,6 @@ public interface Sink {
 
     String getName();
 
-    void attach(Database builder) ;
+    void attach(SupportSQLiteDatabase builder) ;
 
 }
