@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.Ng;
 import com.google.android.gms.internal.ads.T9;
-import com.google.android.gms.internal.ads.a0_2;
+import com.android.volley.AuthFailureError;
 import com.google.android.gms.internal.ads.g4;
 import com.google.android.gms.internal.ads.n0_2;
 import com.google.android.gms.internal.ads.x0_2;
@@ -33,7 +33,7 @@ public final class AdRequestLoader {
     synchronized (lock) {
       if (cacheInstance == null) {
         g4.finally__2(context);
-        if ((Boolean) DefaultHelpers.DEFAULT.flagStore.getValue(g4.k3)) {
+        if ((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.k3)) {
           cacheInstance = RequestQueueFactory.newRequestQueue(context);
         } else {
           y1_2 helpersInstance = new y1_2(5);
@@ -65,7 +65,7 @@ public final class AdRequestLoader {
           debugState.logEvent(
               "onNetworkRequest", new T9(str, "GET", headers, bArr2, 1));
         }
-      } catch (a0_2 e) {
+      } catch (AuthFailureError e) {
         AdLogger.logWarn(e.getMessage());
       }
     }

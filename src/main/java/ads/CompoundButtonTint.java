@@ -32,8 +32,7 @@ import tint.TintUtils;
 
 import ui.widgets.VideoOptionsHolder;
 
-import widget.CompoundButtonDrawables;
-import widget.CompoundButtonTinting;
+import androidx.core.widget.CompoundButtonCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -93,7 +92,7 @@ public final class CompoundButtonTint {
         if (res != 0) {
           try {
             buttonView.setButtonDrawable(
-                DrawableLoader.loadDrawable(buttonView.getContext(), res));
+                DrawableLoader.getDrawable(buttonView.getContext(), res));
             buttonDrawableLoaded = true;
           } catch (Resources.NotFoundException ignore) {
             // Reference to a resource that doesn't exist
@@ -104,15 +103,15 @@ public final class CompoundButtonTint {
         final int res = attrsArr.getResourceId(0, 0);
         if (res != 0) {
           buttonView.setButtonDrawable(
-              DrawableLoader.loadDrawable(buttonView.getContext(), res));
+              DrawableLoader.getDrawable(buttonView.getContext(), res));
         }
       }
       if (attrsArr.hasValue(2)) {
-        CompoundButtonTinting.setButtonTintList(
+        CompoundButtonCompat.setButtonTintList(
             buttonView, a.getColorStateList(2));
       }
       if (attrsArr.hasValue(3)) {
-        CompoundButtonTinting.setButtonTintMode(
+        CompoundButtonCompat.setButtonTintMode(
             buttonView,
             VideoOptionsHolder.create(
                 attrsArr.getInt(3, -1), null));
@@ -162,7 +161,7 @@ public final class CompoundButtonTint {
 
   public void applyButtonTint() {
     final CompoundButton compoundButton = (CompoundButton) view;
-    final Drawable drawable = CompoundButtonDrawables.getButtonDrawable(compoundButton);
+    final Drawable drawable = CompoundButtonCompat.getButtonDrawable(compoundButton);
     if (drawable != null && (this.hasTintList || this.hasTintMode)) {
       // mutate keeps the tint from spreading to other drawables that share the same constant
       // state.

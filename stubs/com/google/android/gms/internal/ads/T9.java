@@ -4,6 +4,8 @@ import android.app.Notification;
 import android.content.Context;
 import android.os.Bundle;
 
+import java.util.Map;
+
 import app.notify.NotificationBuilder;
 
 /**
@@ -11,7 +13,8 @@ import app.notify.NotificationBuilder;
  * free-area editor's interstitial: import_ the loaded ad, extends__2 its full-screen callback,
  * switch__2 what to run once the ad is over, case__2 the context. T9(builder): the platform side of
  * a NotificationBuilder: case__2 the builder, import_ the platform Notification.Builder filled from
- * it, extends__2 its extras.
+ * it, extends__2 its extras. T9(url, method, headers, body, kind): a network request event for the
+ * debug log: case__2 the URL, switch__2 the method, extends__2 the headers, import_ the body.
  */
 public final class T9 {
     public static T9 instance;
@@ -41,6 +44,13 @@ public final class T9 {
                 .setCategory(builder.category)
                 .setExtras(extras);
         this.import_ = platform;
+    }
+
+    public T9(String url, String method, Map headers, byte[] body, int kind) {
+        this.case__2 = url;
+        this.extends__2 = headers;
+        this.import_ = body;
+        this.switch__2 = method;
     }
 
     public static synchronized T9 volatile_(Context context) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import K0.cOm8;
+import app.ads.client.DefaultHelpers;
 
 public final class ll implements Runnable {
     public final br switch__2;
@@ -21,7 +21,7 @@ public final class ll implements Runnable {
                 return;
             default:
                 d4 key = g4.N3;
-                if (((Boolean) cOm8.break__2.private__2.finally__2(key)) && c8.c.switch__2) {
+                if (((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(key)) && c8.c.switch__2) {
                     this.switch__2.finally__2();
                 }
 

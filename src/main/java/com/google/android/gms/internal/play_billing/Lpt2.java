@@ -1,0 +1,53 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+/**
+ * Hands on to play-services' SafeParcelWriter: the safe-parcel field writers.
+ */
+public final class Lpt2 {
+    /** Starts an object (id 20293, the object header) and returns its start for y. */
+    public static int r(Parcel parcel, int id) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void y(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** The header of a field of a fixed size (4 or 8 bytes), which the caller then writes. */
+    public static void B(Parcel parcel, int id, int size) {
+        parcel.writeInt((size << 16) | id);
+    }
+
+    public static void k(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void g(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    public static void j(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void m(Parcel parcel, int id, List value) {
+        SafeParcelWriter.writeStringList(parcel, id, value, false);
+    }
+
+    public static void n(Parcel parcel, int id, Parcelable[] value, int flags) {
+        SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
+    }
+
+    public static void i(Parcel parcel, int id, IBinder value) {
+        SafeParcelWriter.writeIBinder(parcel, id, value, false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's network response future.
+package ads;
+
+public class ResponseFuture {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated ad SDK object that its factories build; no member is used.
+package com.google.android.gms.internal.ads;
+
+public class Fg {
+    public Fg(uf value, jg listener) {
+    }
+}

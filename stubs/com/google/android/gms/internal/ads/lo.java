@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated ad SDK object that its factories build; no member is used.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class lo {
+    public lo(Object source, int timeout, ScheduledExecutorService executor) {
+    }
+}
