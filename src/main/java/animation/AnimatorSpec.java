@@ -13,15 +13,15 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import collection.ValueMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Per property name, keeps a timing and the value holders. Only the timings take part in equality
  * and hashing.
  */
 public final class AnimatorSpec {
-   public final ValueMap timings = new ValueMap();
-   public final ValueMap propertyValues = new ValueMap();
+   public final SimpleArrayMap timings = new SimpleArrayMap();
+   public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 
    /**
     * Returns null when inflation yields nothing or throws. A set contributes its direct children,

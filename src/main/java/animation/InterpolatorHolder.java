@@ -3,13 +3,17 @@ package animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolation.CurveInterpolator;
+import android.animation.TimeInterpolator;
+
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class InterpolatorHolder {
    public static final LinearInterpolator LinearInterpolator = new LinearInterpolator();
-   public static final CurveInterpolator FastOutSlowInInterpolatorSpec = new CurveInterpolator(1);
-   public static final CurveInterpolator AccelerateInterpolatorSpec = new CurveInterpolator(0);
-   public static final CurveInterpolator DecelerateInterpolatorSpec = new CurveInterpolator(2);
+   public static final TimeInterpolator FastOutSlowInInterpolatorSpec = new FastOutSlowInInterpolator();
+   public static final TimeInterpolator AccelerateInterpolatorSpec = new FastOutLinearInInterpolator();
+   public static final TimeInterpolator DecelerateInterpolatorSpec = new LinearOutSlowInInterpolator();
 
    static {
       new DecelerateInterpolator();

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import coordinator.CoordinatorBehavior;
-
-public abstract class OffsetBehavior extends CoordinatorBehavior {
+public abstract class OffsetBehavior extends CoordinatorLayout.Behavior {
 
     public TouchOptions offsetHelper;
     public int pendingOffset = 0;
@@ -19,7 +17,7 @@ public abstract class OffsetBehavior extends CoordinatorBehavior {
      * it returns.
      */
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.default__2(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     @Override

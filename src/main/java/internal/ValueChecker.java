@@ -1,6 +1,6 @@
 package internal;
 
-import status.FlagStatus;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 import android.content.Context;
 
@@ -8,5 +8,5 @@ import android.content.Context;
  * Turns the plain and flagged readings of one key into a FlagStatus.
  */
 public interface ValueChecker {
-    FlagStatus checkFlags(Context ctx, String key, SettingsSource source);
+    SelectionResult checkFlags(Context ctx, String key, SettingsSource source);
 }

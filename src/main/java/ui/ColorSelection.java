@@ -2,12 +2,12 @@ package ui;
 
 import com.meldalio.lockedtouchapp.main.ui.settings.color.ColorOnScreenPreviewView;
 
-import listener.ColorPickerViewListener;
+import api.markers.extra.ApiMarkerFour;
 
 /**
  * The colour picked so far, shown on its preview.
  */
-public final class ColorSelection implements ColorPickerViewListener {
+public final class ColorSelection implements ApiMarkerFour {
     public int selectedColor;
     public final ColorOnScreenPreviewView colorPreview;
 

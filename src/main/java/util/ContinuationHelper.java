@@ -12,4 +12,8 @@ public final class ContinuationHelper {
     public static String keyFor(int index, String name) {
         return name + index;
     }
+
+    /** LoaderViewModel's LoaderInfo.destroy: the app starts no loaders, so there is nothing to release. */
+    public static void release(Object loaderInfo) {
+    }
 }

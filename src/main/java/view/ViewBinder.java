@@ -2,12 +2,12 @@ package view;
 
 import android.view.View;
 
-import ui.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adds nothing to BaseViewHolder; serves as a distinct holder type.
  */
-public final class ViewBinder extends BaseViewHolder {
+public final class ViewBinder extends RecyclerView.ViewHolder {
 
     public ViewBinder(View view2) {
         super(view2);

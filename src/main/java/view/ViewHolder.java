@@ -2,12 +2,12 @@ package view;
 
 import android.view.View;
 
-import ui.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A BaseViewHolder subclass with no extra state or behaviour.
  */
-public final class ViewHolder extends BaseViewHolder {
+public final class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder(View view) {
         super(view);
     }

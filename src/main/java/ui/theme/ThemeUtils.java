@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themed.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeUtils {
     public static final int[] themeAttrs = {android.R.attr.theme, 2130969814};
@@ -18,9 +18,9 @@ public abstract class ThemeUtils {
         ta.recycle();
         // True when the context is already a ThemedContext with this same theme; it is then
         // returned unchanged.
-        shouldApplyTheme = (context instanceof ThemedContext) && ((ThemedContext) context).themeResId == themeResId;
+        shouldApplyTheme = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeResId;
         if ((themeResId != 0) && !shouldApplyTheme) {
-            final ThemedContext themedContext = new ThemedContext(context, themeResId);
+            final ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeResId);
             ta = context.obtainStyledAttributes(attrs, themeAttrs);
             int attr = ta.getResourceId(0, 0);
             int appThemeResId = ta.getResourceId(1, 0);

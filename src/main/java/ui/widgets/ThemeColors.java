@@ -8,10 +8,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.Lpt2;
-
-import ui.attrs.AttrIds;
-import ui.color.ColorMath;
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class ThemeColors {
     public static final ThreadLocal typedValueCache = new ThreadLocal();
@@ -38,7 +37,7 @@ public abstract class ThemeColors {
             if (obtainStyledAttributes.hasValue(0)) {
                 int resourceId = obtainStyledAttributes.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList colorStateList = Lpt2.class__2(context, resourceId);
+                    ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                     if (colorStateList != null) {
                         return colorStateList;
                     }
@@ -56,10 +55,10 @@ public abstract class ThemeColors {
      * The TypedArray is recycled even if the lookup throws.
      */
     public static void checkViewStyle(Context context, View view) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(AttrIds.viewStyleAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(R.styleable.AppCompatTheme);
 
         try {
-            if (!obtainStyledAttributes.hasValue(117)) {
+            if (!obtainStyledAttributes.hasValue(R.styleable.AppCompatTheme_windowActionBar)) {
                 view.getClass().toString();
             }
         } finally {
@@ -87,7 +86,7 @@ public abstract class ThemeColors {
             int themeColor = getThemeColor(context, colorAttr);
             // Scales the theme color's alpha by the resolved float. For example, a factor of 0.5
             // on alpha 255 gives Math.round(127.5) = 128.
-            return ColorMath.withAlpha(themeColor, Math.round(disabledAlpha * (float) Color.alpha(themeColor)));
+            return ColorUtils.setAlphaComponent(themeColor, Math.round(disabledAlpha * (float) Color.alpha(themeColor)));
         }
     }
 

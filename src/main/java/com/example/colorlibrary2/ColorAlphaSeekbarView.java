@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import colorpicker.PickerDrawable;
-import listener.OnAlphaChangedListener;
+import api.markers.ApiMarkerThree;
 
 /**
  * Horizontal alpha slider. The bar shows the current HSV color, fading from fully transparent at
@@ -37,7 +37,7 @@ public class ColorAlphaSeekbarView extends View {
     public int alphaValue;
     public float extraSpacing = 2.0f;
 
-    public OnAlphaChangedListener alphaListener;
+    public ApiMarkerThree alphaListener;
 
     public RectF barRect;
 
@@ -248,7 +248,7 @@ public class ColorAlphaSeekbarView extends View {
         }
         // The listener must be a ColorPickerView; any other OnAlphaChangedListener fails this
         // cast.
-        OnAlphaChangedListener listener = this.alphaListener;
+        ApiMarkerThree listener = this.alphaListener;
         if (listener != null) {
             ((ColorPickerView) listener).notifyColorChanged();
         }
@@ -256,7 +256,7 @@ public class ColorAlphaSeekbarView extends View {
         return true;
     }
 
-    public void setOnAlphaChangedListener(OnAlphaChangedListener listener) {
+    public void setOnAlphaChangedListener(ApiMarkerThree listener) {
         this.alphaListener = listener;
     }
 

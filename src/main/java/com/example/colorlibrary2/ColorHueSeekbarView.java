@@ -12,9 +12,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import listener.TouchOptions;
+import api.markers.ApiMarkerOne;
 
-import theme.ThemeColors;
+import ui.widgets.ThemeColors;
 
 /**
  * Horizontal hue slider. The bar runs from hue 360 at the left to 0 at the right, and hue is kept
@@ -30,7 +30,7 @@ public class ColorHueSeekbarView extends View {
 
     public float hue;
 
-    public TouchOptions hueListener;
+    public ApiMarkerOne hueListener;
 
     public RectF barRect;
 
@@ -60,8 +60,8 @@ public class ColorHueSeekbarView extends View {
         new RectF(0.0f, 0.0f, 0.0f, 0.0f);
         this.hue = 359.0f;
         this.touchDownPoint = null;
-        this.accentColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.colorAccent});
-        this.disabledColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.colorControlNormal});
+        this.accentColor = ThemeColors.getThemeColor(getContext(), R.attr.colorAccent);
+        this.disabledColor = ThemeColors.getThemeColor(getContext(), R.attr.colorControlNormal);
         float screenDensity = getContext().getResources().getDisplayMetrics().density;
         this.density = screenDensity;
         this.thumbRadius *= screenDensity;
@@ -266,7 +266,7 @@ public class ColorHueSeekbarView extends View {
         return true;
     }
 
-    public void setOnHueChangedListener(TouchOptions touchOptions) {
+    public void setOnHueChangedListener(ApiMarkerOne touchOptions) {
         this.hueListener = touchOptions;
     }
 

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listener.ColorPickerViewListener;
-import listener.OnAlphaChangedListener;
-import listener.OnSatChangedListener;
-import listener.TouchOptions;
+import api.markers.extra.ApiMarkerFour;
+import api.markers.ApiMarkerThree;
+import api.markers.ApiMarkerTwo;
+import api.markers.ApiMarkerOne;
 
 import ui.ColorSelection;
 
@@ -17,13 +17,13 @@ import ui.ColorSelection;
  * Hosts the hue, saturation/value and alpha sliders from its layout and relays their changes to a
  * single ColorPickerViewListener.
  */
-public class ColorPickerView extends ConstraintLayout implements TouchOptions, OnAlphaChangedListener, OnSatChangedListener {
+public class ColorPickerView extends ConstraintLayout implements ApiMarkerOne, ApiMarkerThree, ApiMarkerTwo {
     public final ColorHueSeekbarView hueSeekbar;
     public final ColorSATSeekbarView satSeekbar;
 
     public final ColorAlphaSeekbarView alphaSeekbar;
 
-    public ColorPickerViewListener colorListener;
+    public ApiMarkerFour colorListener;
 
     public ColorPickerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -57,7 +57,7 @@ public class ColorPickerView extends ConstraintLayout implements TouchOptions, O
         colorSATSeekbarView.postInvalidate();
     }
 
-    public void setColorPickerViewListener(ColorPickerViewListener listener) {
+    public void setColorPickerViewListener(ApiMarkerFour listener) {
         this.colorListener = listener;
     }
 

@@ -16,9 +16,9 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
-import listener.OnSatChangedListener;
+import api.markers.ApiMarkerTwo;
 
-import theme.ThemeColors;
+import ui.widgets.ThemeColors;
 
 /**
  * Slider for selecting a color value.
@@ -75,7 +75,7 @@ public class ColorSATSeekbarView extends View {
     /**
      * Callback to listen for changes.
      */
-    public OnSatChangedListener satChangedListener;
+    public ApiMarkerTwo satChangedListener;
 
     public LinearGradient saturationGradient;
 
@@ -95,8 +95,8 @@ public class ColorSATSeekbarView extends View {
     public ColorSATSeekbarView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        strokeColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.colorOnSurface});
-        disabledColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.colorSurfaceContainer});
+        strokeColor = ThemeColors.getThemeColor(getContext(), R.attr.colorOnSurface);
+        disabledColor = ThemeColors.getThemeColor(getContext(), R.attr.colorSurfaceContainer);
         Resources r = getContext().getResources();
         DisplayMetrics metrics = r.getDisplayMetrics();
         density = metrics.density;
@@ -365,7 +365,7 @@ public class ColorSATSeekbarView extends View {
         return super.onTrackballEvent(event);
     }
 
-    public void setOnSatChangedListener(OnSatChangedListener l) {
+    public void setOnSatChangedListener(ApiMarkerTwo l) {
         satChangedListener = l;
     }
 

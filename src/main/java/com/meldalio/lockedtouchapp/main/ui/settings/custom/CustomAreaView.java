@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.workdb.WorkSchema;
-import theme.ThemeColors;
+import ui.widgets.ThemeColors;
 
 public class CustomAreaView extends View {
     public final Point zeroPoint;
@@ -177,11 +177,11 @@ public class CustomAreaView extends View {
         // on each side of areaRect.
         padding = (int) (Math.max((float) Math.max(margin, buttonSpacing), (float) strokeWidth) * 1.5f);
 
-        labelColor = ThemeColors.resolveColor(getContext(), new int[]{2130968900});
-        primaryColor = ThemeColors.resolveColor(getContext(), new int[]{2130968835});
-        surfaceColor = ThemeColors.resolveColor(getContext(), new int[]{2130968883});
-        outlineColor = ThemeColors.resolveColor(getContext(), new int[]{2130968860});
-        gridColor = ThemeColors.resolveColor(getContext(), new int[]{2130968869});
+        labelColor = ThemeColors.getThemeColor(getContext(), 2130968900);
+        primaryColor = ThemeColors.getThemeColor(getContext(), 2130968835);
+        surfaceColor = ThemeColors.getThemeColor(getContext(), 2130968883);
+        outlineColor = ThemeColors.getThemeColor(getContext(), 2130968860);
+        gridColor = ThemeColors.getThemeColor(getContext(), 2130968869);
         int r = Color.red(primaryColor);
         int g = Color.green(primaryColor);
         int b = Color.blue(primaryColor);
@@ -189,7 +189,7 @@ public class CustomAreaView extends View {
         selectedFillColor = Color.argb(80, r, g, b);      // alpha for selected
         unselectedFillColor = Color.argb(50, r, g, b);
 
-        int primary = ThemeColors.resolveColor(getContext(), new int[]{2130968851});
+        int primary = ThemeColors.getThemeColor(getContext(), 2130968851);
 
         addIcon.setTint(primary);
         rightButtonIcon.setTint(primary);

@@ -19,7 +19,7 @@ import java.io.InputStream;
 
 import com.meldalio.lockedtouchapp.R;
 
-import theme.ThemeColors;
+import ui.widgets.ThemeColors;
 
 /**
  * Edge editor with four bands (left, top, right, bottom) inside boundsRect. Each band's size is
@@ -125,11 +125,11 @@ public class CustomEdgeView extends View {
         selectedTextColor = strokeColor;         // same blue as strokePaint
 
         // Use attribute-based theme colors
-        textColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.grayColor});
-        selectedTextColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.primaryColor});
-        backgroundColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.bgEditColor});
-        dashColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.disableColor});
-        thumbColor = ThemeColors.resolveColor(getContext(), new int[]{R.attr.thumbColor});
+        textColor = ThemeColors.getThemeColor(getContext(), R.attr.grayColor);
+        selectedTextColor = ThemeColors.getThemeColor(getContext(), R.attr.primaryColor);
+        backgroundColor = ThemeColors.getThemeColor(getContext(), R.attr.bgEditColor);
+        dashColor = ThemeColors.getThemeColor(getContext(), R.attr.disableColor);
+        thumbColor = ThemeColors.getThemeColor(getContext(), R.attr.thumbColor);
 
         // Derive alpha-based selectedHandleColor and strokeColor from selectedTextColor
         int r = Color.red(selectedTextColor);
@@ -141,7 +141,7 @@ public class CustomEdgeView extends View {
         // outline and the selected fill always match the selected label color.
         strokeColor = Color.argb(50, r, g, b);   // alpha 50 (~20%)
 
-        thumbDrawable.setTint(ThemeColors.resolveColor(getContext(), new int[]{R.attr.textOnPrimaryColor}));
+        thumbDrawable.setTint(ThemeColors.getThemeColor(getContext(), R.attr.textOnPrimaryColor));
 
         // Light gray paint (unused)
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

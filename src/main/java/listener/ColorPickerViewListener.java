@@ -1,7 +1,0 @@
-package listener;
-
-/**
- * Hears the colour picker view.
- */
-public interface ColorPickerViewListener {
-}

@@ -1,7 +1,0 @@
-package listener;
-
-/**
- * Hears the alpha bar.
- */
-public interface OnAlphaChangedListener {
-}

@@ -1,7 +1,0 @@
-package listener;
-
-/**
- * Hears the saturation and value panel.
- */
-public interface OnSatChangedListener {
-}

@@ -1,7 +1,0 @@
-package listener;
-
-/**
- * Hears the hue bar.
- */
-public interface TouchOptions {
-}
