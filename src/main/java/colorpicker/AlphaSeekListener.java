@@ -12,22 +12,22 @@ import com.jaredrummler.android.colorpicker.ColorPanelView;
 
 import java.util.Locale;
 
-import palette.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Transparency slider; every change reapplies one alpha to presets, shades and the dialog colour,
  * keeping their RGB.
  */
 public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final ColorPickerDialog dialog;
+    public final PickerDialogState dialog;
 
-    public AlphaSeekListener(ColorPickerDialog colorPickerDialog) {
+    public AlphaSeekListener(PickerDialogState colorPickerDialog) {
         this.dialog = colorPickerDialog;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ColorPickerDialog colorPickerDialog = this.dialog;
+        PickerDialogState colorPickerDialog = this.dialog;
         TextView textView = colorPickerDialog.transparencyPercText;
         Locale locale = Locale.ENGLISH;
         // Shown as an integer percentage of 255, truncated: progress 51 gives "20%", 128 gives
@@ -71,7 +71,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
             // Only the selected shade shows a checkmark, so only its tint is updated: black on
             // faint or light colours, white otherwise.
             if (colorPanelView.getTag() != null && ((Boolean) colorPanelView.getTag()).booleanValue()) {
-                if (alpha <= 165 || ColorMath.luminance(argb) >= 0.65d) {
+                if (alpha <= 165 || ColorUtils.calculateLuminance(argb) >= 0.65d) {
                     imageView.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
                 } else {
                     imageView.setColorFilter(-1, PorterDuff.Mode.SRC_IN);

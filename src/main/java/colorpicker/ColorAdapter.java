@@ -11,7 +11,7 @@ import app.progress.BitmapCacheHolder;
 
 import com.jaredrummler.android.colorpicker.ColorPanelView;
 
-import palette.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Grid adapter over a colour array; selected is a position, or -1 for none.
@@ -76,7 +76,7 @@ public final class ColorAdapter extends BaseAdapter {
                 colorPanelView.setBorderColor(colorViewHolder.originalBorderColor);
                 imageView.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
             }
-        } else if (i == colorAdapter.selected && ColorMath.luminance(colorAdapter.colors[i]) >= 0.65d) {
+        } else if (i == colorAdapter.selected && ColorUtils.calculateLuminance(colorAdapter.colors[i]) >= 0.65d) {
             imageView.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
         } else {
             imageView.setColorFilter(null);

@@ -8,26 +8,26 @@ import android.widget.ImageView;
 
 import com.jaredrummler.android.colorpicker.ColorPanelView;
 
-import palette.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Click on a shade panel: selects the shade, or confirms it when it is already selected.
  */
 public final class ColorSelectListener implements View.OnClickListener {
-    public final ColorPickerDialog dialog;
+    public final PickerDialogState dialog;
     public final ColorPanelView panel;
 
-    public ColorSelectListener(ColorPickerDialog colorPickerDialog, ColorPanelView colorPanelView) {
+    public ColorSelectListener(PickerDialogState colorPickerDialog, ColorPanelView colorPanelView) {
         this.dialog = colorPickerDialog;
         this.panel = colorPanelView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ColorPickerDialog colorPickerDialog = this.dialog;
+        PickerDialogState colorPickerDialog = this.dialog;
         // a second click on the already selected shade confirms it
         if (view.getTag() instanceof Boolean && ((Boolean) view.getTag()).booleanValue()) {
-            ColorPickerDialog.notifyColorSelected(colorPickerDialog, colorPickerDialog.color);
+            PickerDialogState.notifyColorSelected(colorPickerDialog, colorPickerDialog.color);
             colorPickerDialog.dismissDialog(false, false);
             return;
         }
@@ -42,7 +42,7 @@ public final class ColorSelectListener implements View.OnClickListener {
             ColorPanelView colorPanelView = (ColorPanelView) frameLayout.findViewById(R.id.cpv_color_panel_view);
             ImageView imageView = (ImageView) frameLayout.findViewById(R.id.cpv_color_image_view);
             imageView.setImageResource(colorPanelView == view ? R.drawable.cpv_preset_checked : 0);
-            if (colorPanelView == view && ColorMath.luminance(colorPanelView.getColor()) >= 0.65d || Color.alpha(colorPanelView.getColor()) <= 165) {
+            if (colorPanelView == view && ColorUtils.calculateLuminance(colorPanelView.getColor()) >= 0.65d || Color.alpha(colorPanelView.getColor()) <= 165) {
                 imageView.setColorFilter(-16777216, PorterDuff.Mode.SRC_IN);
             } else {
                 imageView.setColorFilter(null);

@@ -29,12 +29,12 @@ public final class ColorSwatchClickListener implements View.OnClickListener {
         ColorAdapter colorAdapter2 = colorViewHolder.adapter;
         BitmapCacheHolder bitmapCacheHolder = colorAdapter2.owner;
         int color = colorAdapter2.colors[this.position];
-        ColorPickerDialog colorPickerDialog = (ColorPickerDialog) bitmapCacheHolder.target;
+        PickerDialogState colorPickerDialog = (PickerDialogState) bitmapCacheHolder.host;
         int current = colorPickerDialog.color;
         // A second click on the current colour confirms it: listeners are notified and the dialog
         // closes.
         if (current == color) {
-            ColorPickerDialog.notifyColorSelected(colorPickerDialog, current);
+            PickerDialogState.notifyColorSelected(colorPickerDialog, current);
             colorPickerDialog.dismissDialog(false, false);
             return;
         }

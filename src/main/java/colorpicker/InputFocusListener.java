@@ -17,7 +17,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
             ColorPickerDialog colorPickerDialog = this.dialog;
-            ((InputMethodManager) colorPickerDialog.requireHostContext().getSystemService("input_method")).showSoftInput(colorPickerDialog.hexEditText, 1);
+            ((InputMethodManager) colorPickerDialog.getHostContext().getSystemService("input_method")).showSoftInput(colorPickerDialog.inputField, 1);
         }
     }
 }

@@ -22,10 +22,10 @@ public final class TargetLongClickListener implements View.OnLongClickListener {
         // Returning true consumes the long click, so no normal click follows it.
         switch (this.action) {
             case 0:
-                ((ColorViewHolder) this.target).panel.finally__2();
+                ((ColorViewHolder) this.target).panel.showHint();
                 return true;
             default:
-                ((ColorPanelView) this.target).finally__2();
+                ((ColorPanelView) this.target).showHint();
                 return true;
         }
     }

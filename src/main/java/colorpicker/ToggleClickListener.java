@@ -8,10 +8,10 @@ import android.widget.Button;
  * in the new panel.
  */
 public final class ToggleClickListener implements View.OnClickListener {
-    public final ColorPickerDialog dialog;
+    public final PickerDialogState dialog;
     public final int action;
 
-    public ToggleClickListener(ColorPickerDialog colorPickerDialog, int action) {
+    public ToggleClickListener(PickerDialogState colorPickerDialog, int action) {
         this.action = action;
         this.dialog = colorPickerDialog;
     }
@@ -20,7 +20,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ColorPickerDialog colorPickerDialog = this.dialog;
+                PickerDialogState colorPickerDialog = this.dialog;
                 colorPickerDialog.pickerContainer.removeAllViews();
                 int type = colorPickerDialog.dialogType;
                 // Type 0 means presets are showing: switch to the custom picker and relabel the
@@ -53,12 +53,12 @@ public final class ToggleClickListener implements View.OnClickListener {
                 colorPickerDialog.pickerContainer.addView(colorPickerDialog.createPresetsView());
                 return;
             default:
-                ColorPickerDialog colorPickerDialog2 = this.dialog;
+                PickerDialogState colorPickerDialog2 = this.dialog;
                 int color = colorPickerDialog2.newColorPanel.getColor();
                 // Confirms only when the new panel matches the dialog colour; otherwise the click
                 // does nothing.
                 if (color == colorPickerDialog2.color) {
-                    ColorPickerDialog.notifyColorSelected(colorPickerDialog2, color);
+                    PickerDialogState.notifyColorSelected(colorPickerDialog2, color);
                     colorPickerDialog2.dismissDialog(false, false);
                     return;
                 }
