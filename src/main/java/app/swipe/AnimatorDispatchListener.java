@@ -16,10 +16,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.res.ColorStateList;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
-
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-
 import java.util.ArrayList;
 
 import app.drawable.TintUtils;
@@ -51,10 +47,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 receiver.setEnabled(true);
                 receiver.labels.setEnabled(true);
             }
-            case 5 -> {
-                ActionBarOverlayLayout receiver = (ActionBarOverlayLayout) this.target;
-                receiver.final__2 = null;
-                receiver.transient__2 = false;
+            case 5 -> { // AnimatorDispatchListenerLibraryRoles
             }
             // Cancel only acts for types 1 and 5; Animator still calls onAnimationEnd after a
             // cancel.
@@ -67,9 +60,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
     	
         switch (type) {
         	
-            case 0 -> {
-                HideBottomViewOnScrollBehavior receiver = (HideBottomViewOnScrollBehavior) target;
-                receiver.import_ = null;
+            case 0 -> { // AnimatorDispatchListenerLibraryRoles
             }
             
             case 1 -> {
@@ -115,12 +106,8 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 receiver.animator.start();
             }
             
-            // Handles type 5 and every unlisted type, all cast to ActionBarOverlayLayout.
+            // Type 5 and every unlisted type: in AnimatorDispatchListenerLibraryRoles.
             default -> {
-                ActionBarOverlayLayout receiver = (ActionBarOverlayLayout) this.target;
-                receiver.final__2 = null;
-                
-                receiver.transient__2 = false;
             }
         }
     }

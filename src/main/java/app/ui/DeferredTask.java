@@ -12,14 +12,12 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.coM1;
-import androidx.lifecycle.lPT4;
-import androidx.lifecycle.lPT5;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.emoji2.text.MetadataRepo;
 
 import com.google.android.gms.internal.ads.iF;
-import com.google.android.gms.internal.play_billing.Lpt2;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import compat.ViewDelegate;
@@ -29,9 +27,7 @@ import java.nio.MappedByteBuffer;
 
 import text.ServiceOperation;
 
-import fonts.FontInfo;
-
-import executors.TaskExecutor;
+import java.util.concurrent.Executor;
 
 /**
  * Runs one of several deferred actions on {@link #target}, chosen by {@link #kind}.
@@ -53,7 +49,7 @@ public final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: ((CarouselLayoutManager) target).u(); return;
+            case 0: return; // DeferredTaskLibraryRoles
 
             // Flags 0 asks the input method to show with no extra options.
             case 6: {
@@ -63,7 +59,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
 
-            case 8: ((compat.BaseActivity) target).invalidateOptionsMenu(); return;
+            case 8: ((Activity) target).invalidateOptionsMenu(); return;
 
             case 3: {
                 ProgressAnimator parent = (ProgressAnimator) target;
@@ -73,9 +69,9 @@ public final class DeferredTask implements Runnable {
                 return;
             }
 
-            case 7: ((com.google.android.material.timepicker.auX) target).throws__2(); return;
+            case 7: return; // DeferredTaskLibraryRoles
 
-            case 4: ((TextInputLayout) target).case__2.requestLayout(); return;
+            case 4: ((TextInputLayout) target).getEditText().requestLayout(); return;
 
             case 12: {
                 Activity activity = (Activity) target;
@@ -152,7 +148,7 @@ public final class DeferredTask implements Runnable {
                 try {
                     // blocking fetch
                     FontInfo result = req.fetchFont();
-                    int code = result.resultCode;
+                    int code = result.getResultCode();
                     if (code == 2) {
                         Object holder;
                             holder = req.lock;
@@ -164,23 +160,23 @@ public final class DeferredTask implements Runnable {
                     if (code != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + code + ")");
                     }
-                    emoji.EmojiMetadata built;
+                    MetadataRepo built;
                     try {
                         // Each beginSection has an endSection in a finally, so the two trace
                         // sections stay balanced when building throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context ctx = req.context;
                         FontInfo[] entries = new FontInfo[]{ result };
-                        Typeface tf = graphics.COm6.finally__2.createTypeface(ctx, entries, 0);
-                        MappedByteBuffer buf = Lpt2.package__2(
-                                req.context, result.uri);
+                        Typeface tf = TypefaceCompat.createFromFontInfo(ctx, null, entries, 0);
+                        MappedByteBuffer buf = (MappedByteBuffer) TypefaceCompatUtil.mmap(
+                                req.context, null, result.getUri());
                         // Missing either the font buffer or the typeface counts as a failure.
                         if (buf == null || tf == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            built = new emoji.EmojiMetadata(tf, packages.DrawableLoader.read(buf));
+                            built = MetadataRepo.create(tf, buf);
                         } finally {
                             Trace.endSection();
                         }
@@ -211,7 +207,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
 
-            case 2: ((input.CheckableIcon) target).setChecked(true); return;
+            case 2: ((android.widget.Checkable) target).setChecked(true); return;
 
             case 10: ViewDelegate.refresh((ViewDelegate) target); return;
 
@@ -227,42 +223,14 @@ public final class DeferredTask implements Runnable {
                 return;
             }
 
-            case 5: {
-                coM1 guard = (coM1) target;
-                lPT5 registry = guard.this__2;
-                // ON_PAUSE is sent only when switch__2 is 0. ON_STOP also needs import_, so it
-                // never comes before a pause.
-                if (guard.switch__2 == 0) {
-                    guard.import_ = true;
-                    registry.break__2(lPT4.ON_PAUSE);
-                }
-                if (guard.static__2 == 0 && guard.import_) {
-                    registry.break__2(lPT4.ON_STOP);
-                    guard.case__2 = true;
-                }
-                return;
-            }
+            case 5: return; // DeferredTaskLibraryRoles
 
-            case 1: {
-                sidesheet.SettlingTracker settle = (sidesheet.SettlingTracker) target;
-                // Cleared first, so continueSettlingToState can post this tracker again.
-                settle.posted = false;
-                SideSheetBehavior sheet = (SideSheetBehavior) settle.behavior;
-                dragging.DragHelper drag = sheet.case__2;
-                // Keeps settling while the drag helper reports motion. Otherwise the target state
-                // is applied only when import_ is 2.
-                if (drag != null && drag.continueSettling()) {
-                    settle.continueSettlingToState(settle.targetState);
-                } else if (sheet.import_ == 2) {
-                    sheet.class__2(settle.targetState);
-                }
-                return;
-            }
+            case 1: return; // DeferredTaskLibraryRoles
 
             default: {
                 tasks.TaskHolder holder = (tasks.TaskHolder) target;
                 input.IndexedTask job = new input.IndexedTask(holder, 6);
-                ((TaskExecutor) holder.executor).execute(job);
+                ((Executor) holder.executor).execute(job);
                 return;
             }
         }

@@ -22,6 +22,11 @@ public final class iF implements Runnable {
         this.kind = kind;
     }
 
+    public iF(Object target, int kind, Object value) {
+        this.switch__2 = target;
+        this.kind = kind;
+    }
+
     @Override
     public void run() {
         if (kind == 14) {
