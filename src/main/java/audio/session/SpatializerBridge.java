@@ -35,9 +35,9 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
+import com.google.android.gms.tasks.Task;
+
 import eventlog.LogEventContinuation;
-import tasks.ContinuationListener;
-import tasks.PendingTask;
 import tasks.ResultCallback;
 
 /**
@@ -178,21 +178,17 @@ public final class SpatializerBridge implements MF {
         logEventFull(instanceIdentifier, requestedVersionCode, cause,null, null);
     }
 
-    public PendingTask logEventFull(int i, long requestedVersionCode, Exception exception, String str, String str2) {
+    public Task logEventFull(int i, long requestedVersionCode, Exception exception, String str, String str2) {
         // Without legacyMode none of the event data is recorded. Only a fixed sg continuation is
         // chained to the setup task.
         if (!legacyMode) {
-            PendingTask task = (PendingTask) listener;
+            Task task = (Task) listener;
             Executor executor = (Executor) handler;
             sg sg1 = new sg(29, (byte) 0);
             // Throws if the setup task is null.
             task.getClass();
-            PendingTask result = new PendingTask();
-            ContinuationListener continuation = new ContinuationListener(executor, sg1, result, 0);
-            // The continuation is added before notifyListeners so that call sees it.
-            task.listeners.add(continuation);
-            task.notifyListeners();
-            return result;
+            // The continuation runs on executor once the setup task is complete.
+            return task.continueWith(executor, sg1);
         }
         Context context = (Context) this.host;
         cA logBuilder = O0_2.continue__2();
@@ -226,15 +222,11 @@ public final class SpatializerBridge implements MF {
             logBuilder.break__2();
             O0_2.strictfp__2((O0_2) logBuilder.switch__2, str);
         }
-        PendingTask task = (PendingTask) listener;
+        Task task = (Task) listener;
         Executor executor = (Executor) handler;
         LogEventContinuation logContinuation = new LogEventContinuation(logBuilder, i);
         task.getClass();
-        PendingTask result = new PendingTask();
-        ContinuationListener continuation = new ContinuationListener(executor, logContinuation, result, 0);
-        task.listeners.add(continuation);
-        task.notifyListeners();
-        return result;
+        return task.continueWith(executor, logContinuation);
     }
 
 
