@@ -1,5 +1,7 @@
 package reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements ClassProvider {
     public final Class jClass;
 
@@ -9,7 +11,7 @@ public final class ClassReference implements ClassProvider {
      */
     public final boolean equals(Object obj) {
         if (obj instanceof ClassReference) {
-            return KotlinIntrinsics.areEqual(this.jClass, ((ClassReference) obj).jClass);
+            return Intrinsics.areEqual(this.jClass, ((ClassReference) obj).jClass);
         }
         return false;
     }
@@ -26,7 +28,7 @@ public final class ClassReference implements ClassProvider {
     }
 
     public ClassReference(Class jClass) {
-        KotlinIntrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 

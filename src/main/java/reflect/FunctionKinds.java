@@ -1,8 +1,8 @@
 package reflect;
 
-import functions.AnimationListener;
-import functions.ValueSupplier;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.result.Marker;
 
 public abstract class FunctionKinds {
@@ -18,12 +18,12 @@ public abstract class FunctionKinds {
         // Checked first, so a reported arity wins over the interface types.
         if (obj instanceof FunctionBase) {
             arity = ((FunctionBase) obj).getArity();
-        } else if (obj instanceof ValueSupplier) {
+        } else if (obj instanceof Function0) {
             arity = 0;
-        } else if (obj instanceof AnimationListener) {
+        } else if (obj instanceof Function1) {
             arity = 1;
         } else {
-            arity = ((obj instanceof TwoArgFunction)) ? 2 : -1;
+            arity = ((obj instanceof Function2)) ? 2 : -1;
         }
 
         return arity == i;

@@ -2,6 +2,8 @@ package reflect;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Lambda implements FunctionBase, Serializable {
     public final int arity;
 
@@ -15,7 +17,7 @@ public abstract class Lambda implements FunctionBase, Serializable {
         if (str.startsWith("kotlin.jvm.functions.")) {
             str = str.substring(21);
         }
-        KotlinIntrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(str, "renderLambdaToString(this)");
         return str;
     }
 

@@ -19,8 +19,8 @@ public abstract class Reflection {
     /**
      * Always builds a fresh wrapper; nothing is cached per class.
      */
-    public static ClassWrapper getOrCreateKotlinClass(Class cls) {
+    public static ClassReference getOrCreateKotlinClass(Class cls) {
         factory.getClass();
-        return new ClassWrapper(cls);
+        return new ClassReference(cls);
     }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import queues.ArrayQueue;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.result.ResultUtils;
 
@@ -42,7 +42,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
         // UNDEFINED means no pending state; takeState resets the value to it after each read.
         this.value = InternalSymbols.UNDEFINED;
         CoroutineContext coroutineContext = continuationImpl.context;
-        KotlinIntrinsics.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         // Computed once here and reused on every inline resume to install the thread context.
         this.countOrElement = InternalSymbols.threadContextElements(coroutineContext);
     }

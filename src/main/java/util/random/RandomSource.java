@@ -12,6 +12,6 @@ public abstract class RandomSource {
 
     static {
         // instance is created before fallback, but it reads fallback only at call time.
-        fallback = SecureRandomFactory.instance.create();
+        fallback = SecureRandomFactory.instance.createImpl();
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.A0_2;
 
 import java.util.Random;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The stored value must be a non-null Random. It is checked and cast on every call.
@@ -16,7 +16,7 @@ public final class StorageBackedRandom extends RandomBase {
     public final Random getRandom() {
         Object value = this.storage.get();
 
-        KotlinIntrinsics.checkNotNull(value, "implStorage.get()");
+        Intrinsics.checkNotNull(value, "implStorage.get()");
 
         return (Random) value;
     }

@@ -1,7 +1,7 @@
 package util.result;
 
 import java.io.Serializable;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure implements Serializable {
 
@@ -9,7 +9,7 @@ public final class Failure implements Serializable {
 
     public Failure(Throwable exception) {
         // A null exception is rejected here, so hashCode never sees null.
-        KotlinIntrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -17,7 +17,7 @@ public final class Failure implements Serializable {
     public final boolean equals(Object obj) {
         // Equal only when the wrapped exceptions are equal, which for most Throwables means the
         // same instance.
-        return (obj instanceof Failure) && KotlinIntrinsics.areEqual(this.exception, ((Failure) obj).exception);
+        return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
     }
 
     @Override

@@ -1,20 +1,19 @@
 package util.result;
 
-import function.ValueSupplier;
-import initializer.InitializerFunction;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Computes its value once, on first access, under a lock.
 public final class SynchronizedLazy implements Serializable {
 
-    public ValueSupplier initializer;
+    public Function0 initializer;
 
     public volatile Object value;
 
     public final Object lock;
 
-    public SynchronizedLazy(InitializerFunction initializerFunction) {
+    public SynchronizedLazy(Function0 initializerFunction) {
         this.initializer = initializerFunction;
         this.value = Sentinel.UNINITIALIZED;
         // Locks on itself, so outside code synchronizing on this object blocks getValue.
@@ -32,8 +31,8 @@ public final class SynchronizedLazy implements Serializable {
             result = this.value;
             // Checked again under the lock so racing threads compute the value once.
             if (result == Sentinel.UNINITIALIZED) {
-                ValueSupplier valueSupplier = this.initializer;
-                KotlinIntrinsics.checkNotNull(valueSupplier);
+                Function0 valueSupplier = this.initializer;
+                Intrinsics.checkNotNull(valueSupplier);
                 // If this throws, value stays UNINITIALIZED and the next call retries.
                 result = valueSupplier.invoke();
                 this.value = result;
