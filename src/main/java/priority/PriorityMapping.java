@@ -2,7 +2,7 @@ package priority;
 
 import android.util.SparseArray;
 
-import app.model.Priority;
+import com.google.android.datatransport.Priority;
 
 import util.ContinuationHelper;
 
@@ -43,7 +43,7 @@ public abstract class PriorityMapping {
     public static Priority toPriority(int priority) {
         final Priority value = valuesByPriority.get(priority);
         if (value == null)
-            throw new IllegalArgumentException(ContinuationHelper.concat(priority, "Unknown Priority for value "));
+            throw new IllegalArgumentException(ContinuationHelper.keyFor(priority, "Unknown Priority for value "));
         else
             return value;
     }
