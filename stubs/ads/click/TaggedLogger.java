@@ -9,9 +9,15 @@ import java.util.Locale;
  */
 public final class TaggedLogger {
     public final String tag;
+    public final int kind;
 
     public TaggedLogger(String tag) {
+        this(tag, 0);
+    }
+
+    public TaggedLogger(String tag, int kind) {
         this.tag = tag;
+        this.kind = kind;
     }
 
     public void logInfo(String format, Object... args) {

@@ -2,11 +2,11 @@ package tasks;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-import d3.Com4;
+import kotlin.coroutines.CoroutineContext;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public abstract class SchedulerDispatcher extends TaskDispatcher {
+public abstract class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
 
    public final TouchOptions dispatchQueue;
 
@@ -22,7 +22,7 @@ public abstract class SchedulerDispatcher extends TaskDispatcher {
     * The coroutine context is ignored; every block is enqueued at NORMAL priority.
     */
    @Override
-   public final void dispatch(Com4 coroutineContext, Runnable block) {
+   public final void dispatch(CoroutineContext coroutineContext, Runnable block) {
       TouchOptions queue = this.dispatchQueue;
       AtomicLongFieldUpdater updater = TouchOptions.updater;
       queue.enqueue(block, TaskPriority.NORMAL, false);

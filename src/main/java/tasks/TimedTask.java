@@ -1,6 +1,6 @@
 package tasks;
 
-import T.lPt6;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 /**
  * The fields are public and not final, so code outside the constructor can reassign them.
@@ -8,9 +8,9 @@ import T.lPt6;
 public abstract class TimedTask implements Runnable {
 
    public long timeNanos;
-   public lPt6 context;
+   public TaskContext context;
 
-   public TimedTask(long timeNanos, lPt6 context) {
+   public TimedTask(long timeNanos, TaskContext context) {
       this.timeNanos = timeNanos;
       this.context = context;
    }

@@ -1,13 +1,13 @@
 package tasks;
 
-import T.lPt6;
+import kotlinx.coroutines.scheduling.TaskContext;
 
-import dispatch.TaskFormatter;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class WrappedTask extends TimedTask {
    public final Runnable runnable;
 
-   public WrappedTask(Runnable runnable, long timeNanos, lPt6 context) {
+   public WrappedTask(Runnable runnable, long timeNanos, TaskContext context) {
       super(timeNanos, context);
       this.runnable = runnable;
    }
@@ -34,7 +34,7 @@ public final class WrappedTask extends TimedTask {
       Runnable task = this.runnable;
       builder.append(task.getClass().getSimpleName());
       builder.append('@');
-      builder.append(TaskFormatter.identityHex(task));
+      builder.append(DebugStringsKt.getHexAddress(task));
       builder.append(", ");
       builder.append(this.timeNanos);
       builder.append(", ");

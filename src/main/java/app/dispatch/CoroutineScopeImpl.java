@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.Scope;
 

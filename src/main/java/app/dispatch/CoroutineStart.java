@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import continuations.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 
-import coroutines.ThreadBoundElement;
+import kotlinx.coroutines.ThreadContextElement;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import reflect.Lambda;
 
@@ -12,7 +12,7 @@ import reflect.Lambda;
  * A two-argument fold whose behaviour is picked by mode. The three shared instances cover modes 0,
  * 1 and 2.
  */
-public final class CoroutineStart extends Lambda implements TwoArgFunction {
+public final class CoroutineStart extends Lambda implements Function2 {
     public static final CoroutineStart ATOMIC = new CoroutineStart(2, 1);
     public static final CoroutineStart DEFAULT = new CoroutineStart(2, 0);
     public static final CoroutineStart UNDISPATCHED = new CoroutineStart(2, 2);
@@ -29,8 +29,8 @@ public final class CoroutineStart extends Lambda implements TwoArgFunction {
             // Counts thread-bound elements. A non-Integer accumulator counts as 1, so null becomes
             // 2 after one such element. An accumulator of 0 is replaced by the element.
             case 0: {
-                ContextElement element = (ContextElement) item;
-                if (element instanceof ThreadBoundElement) {
+                Element element = (Element) item;
+                if (element instanceof ThreadContextElement) {
                     Integer num = value instanceof Integer ? (Integer) value : null;
                     int intValue = num != null ? num : 1;
                     if (intValue == 0) {
@@ -43,11 +43,11 @@ public final class CoroutineStart extends Lambda implements TwoArgFunction {
             }
             // Keeps the first thread-bound element found; later ones are ignored.
             case 1: {
-                ThreadBoundElement found = (ThreadBoundElement) value;
-                ContextElement element = (ContextElement) item;
+                ThreadContextElement found = (ThreadContextElement) value;
+                Element element = (Element) item;
                 if (found == null) {
-                    if (element instanceof ThreadBoundElement) {
-                        return (ThreadBoundElement) element;
+                    if (element instanceof ThreadContextElement) {
+                        return (ThreadContextElement) element;
                     }
                     return null;
                 }
@@ -56,7 +56,7 @@ public final class CoroutineStart extends Lambda implements TwoArgFunction {
             // Returns the state unchanged; the element is not used.
             default: {
                 ContextState state = (ContextState) value;
-                ContextElement element = (ContextElement) item;
+                Element element = (Element) item;
                 return state;
             }
         }

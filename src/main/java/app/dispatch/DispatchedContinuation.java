@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CancellableResult;
-import coroutines.DebugStrings;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.DebugStringsKt;
 import coroutines.DispatchedTask;
 import coroutines.Dispatcher;
 import coroutines.EventLoop;
 import coroutines.EventLoops;
-import coroutines.FailedResult;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import frames.ContinuationImpl;
 import frames.StackFrame;
@@ -17,7 +17,7 @@ import frames.StackFrame;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import queues.ArrayQueue;
+import kotlin.collections.ArrayDeque;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,8 +49,8 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
 
     @Override
     public final void cancelCompletedResult(Object obj, CancellationException cancellationException) {
-        if (obj instanceof CancellableResult) {
-            ((CancellableResult) obj).handler.handle(cancellationException);
+        if (obj instanceof CompletedWithCancellation) {
+            ((CompletedWithCancellation) obj).onCancellation.invoke(cancellationException);
         }
     }
 
@@ -88,7 +88,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
         if (exception == null) {
             state = obj;
         } else {
-            state = new FailedResult(exception, false);
+            state = new CompletedExceptionally(exception, false);
         }
         Dispatcher dispatcher = this.dispatcher;
         if (dispatcher.needsDispatch()) {
@@ -104,9 +104,9 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
         if (eventLoop.useCount >= 4294967296L) {
             this.value = state;
             this.resumeMode = 0;
-            ArrayQueue queue = eventLoop.queue;
+            ArrayDeque queue = eventLoop.queue;
             if (queue == null) {
-                queue = new ArrayQueue();
+                queue = new ArrayDeque();
                 eventLoop.queue = queue;
             }
             queue.addLast(this);
@@ -141,6 +141,6 @@ public final class DispatchedContinuation extends DispatchedTask implements Stac
 
     @Override
     public final String toString() {
-        return "DispatchedContinuation[" + this.dispatcher + ", " + DebugStrings.describe(this.continuation) + "]";
+        return "DispatchedContinuation[" + this.dispatcher + ", " + DebugStringsKt.toDebugString(this.continuation) + "]";
     }
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.google.android.gms.internal.ads.iF;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.DefaultDelay;
 import coroutines.DelaySupport;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.dispatch.LimitedDispatcher;
 import app.lock.tasks.DispatchTask;
 import app.ui3.AdsInitHandler;
 
@@ -16,9 +17,17 @@ import java.lang.ref.WeakReference;
 public final class iF implements Runnable {
     public final Object switch__2;
     public final int kind;
+    public Object owner;
 
     public iF(Activity activity, WeakReference screen, int kind, boolean flag) {
         this.switch__2 = screen;
+        this.kind = kind;
+    }
+
+    /** Kind 19: a LimitedDispatcher's worker (owner), starting with the task in switch__2. */
+    public iF(Object owner, Object argument, int kind, boolean flag) {
+        this.owner = owner;
+        this.switch__2 = argument;
         this.kind = kind;
     }
 
@@ -26,6 +35,12 @@ public final class iF implements Runnable {
     public void run() {
         if (kind == 14) {
             new Handler(Looper.getMainLooper()).post(new DispatchTask(new AdsInitHandler(this), 9));
+        }
+        if (kind == 19) {
+            // Runs tasks until the dispatcher's queue is drained and the worker slot is given up.
+            for (Runnable task = (Runnable) switch__2; task != null; task = ((LimitedDispatcher) owner).nextTask()) {
+                task.run();
+            }
         }
     }
 }

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * Marks a dispatcher that schedules delays itself.
+ */
+public interface DelaySupport {
+}

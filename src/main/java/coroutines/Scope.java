@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * Marks a coroutine scope.
+ */
+public interface Scope {
+}
