@@ -8,5 +8,5 @@ public interface TextSegmenter {
     /**
      * start and end bound the span within charSequence; the result reports success.
      */
-    boolean resolveSpan(CharSequence charSequence, int start, int end, SegmentSink sink);
+    boolean resolveSpan(CharSequence charSequence, int start, int end, SpanMetadata sink);
 }

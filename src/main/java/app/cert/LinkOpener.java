@@ -4,6 +4,8 @@ import animation2.AnimationTarget;
 
 import android.graphics.Path;
 
+import text.compat.BidiSpannable;
+
 public class LinkOpener implements AnimationTarget {
     public static LinkOpener defaultInstance;
     public static LinkOpener sharedInstance;
@@ -19,4 +21,8 @@ public class LinkOpener implements AnimationTarget {
     }
 
     public LinkOpener() {}
+
+    public boolean isWrappedSequence(CharSequence sequence) {
+        return sequence instanceof BidiSpannable;
+    }
 }

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
-import locale.LocaleListCompat;
 
 public final class TextParams {
     public final TextPaint textPaint;
@@ -51,7 +50,7 @@ public final class TextParams {
                 // locale.
                 if (sdk >= 24) {
                     LocaleList locales = paint.getTextLocales();
-                    if (!LocaleListCompat.contentEquals(targetPaint.getTextLocales(), locales)) {
+                    if (!Objects.equals(targetPaint.getTextLocales(), locales)) {
                         return false;
                     }
                 } else if (!paint.getTextLocale().equals(targetPaint.getTextLocale())) {
