@@ -2,7 +2,7 @@ package text.emoji;
 
 import android.text.Editable;
 
-import text.EmojiEditable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class EmojiEditableFactory extends Editable.Factory {
     public static volatile EmojiEditableFactory instance;
@@ -14,6 +14,6 @@ public final class EmojiEditableFactory extends Editable.Factory {
         // Read once into a local so the check and the use see the same class. When it is null, the
         // platform editable is used.
         final Class editableClass = EmojiEditableFactory.editableClass;
-        return editableClass != null ? new EmojiEditable(editableClass, source) : super.newEditable(source);
+        return editableClass != null ? SpannableBuilder.create(editableClass, source) : super.newEditable(source);
     }
 }

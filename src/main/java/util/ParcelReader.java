@@ -1,0 +1,34 @@
+package util;
+
+import android.text.InputFilter;
+import android.text.method.TransformationMethod;
+
+/**
+ * One name for several merged library roles. As the emoji view helper's base it adds no emoji
+ * processing: filters and transformations pass through unchanged.
+ */
+public class ParcelReader {
+    public final int kind;
+
+    public ParcelReader(int kind) {
+        this.kind = kind;
+    }
+
+    public InputFilter[] getFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public void setEnabled(boolean enabled) {
+    }
+
+    public void updateTransformation(boolean updateText) {
+    }
+
+    public TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
+        return transformationMethod;
+    }
+}
