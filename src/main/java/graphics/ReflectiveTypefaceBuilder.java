@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.net.Uri;
 
-import collection.ValueMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
@@ -14,7 +14,6 @@ import fontfetch.FetchedFont;
 import fontres.FileFontEntry;
 import fontres.FontFileEntry;
 
-import util.ParcelReader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,7 +29,7 @@ import java.util.List;
 /**
  * Builds typefaces through the hidden android.graphics.FontFamily API using reflection.
  */
-public final class ReflectiveTypefaceBuilder extends ParcelReader {
+public final class ReflectiveTypefaceBuilder extends TypefaceImplBase {
 
     public static final Method addFontWeightStyleMethod;
     public static final Method createFromFamiliesMethod;
@@ -136,7 +135,7 @@ public final class ReflectiveTypefaceBuilder extends ParcelReader {
 
     @Override
     public final Typeface createFromFonts(Context context, FetchedFont[] fonts, int style) {
-        ValueMap uriBuffer;
+        SimpleArrayMap uriBuffer;
         Object fontFamily = null;
         try {
             fontFamily = fontFamilyCtor.newInstance();
@@ -145,7 +144,7 @@ public final class ReflectiveTypefaceBuilder extends ParcelReader {
         if (fontFamily == null) {
             return null;
         }
-        uriBuffer = new ValueMap();
+        uriBuffer = new SimpleArrayMap();
         for (FetchedFont font : fonts) {
             Uri uri = font.uri;
             ByteBuffer buffer = (ByteBuffer) uriBuffer.getOrDefault(uri, null);

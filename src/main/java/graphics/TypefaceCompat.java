@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import collection.ValueMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.ads.iF;
 import com.google.android.gms.internal.ads.lpT8;
@@ -26,13 +26,12 @@ import fontquery.FontQuery;
 import fontres.FileFontEntry;
 import fontres.FontEntry;
 import fontres.ProviderFontEntry;
-import fontres.TouchOptions;
+import font.TypefaceCallback;
 
 import handlers.GestureHelper;
 
 import jobs.StatusJob;
 
-import util.ParcelReader;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -47,10 +46,10 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class TypefaceCompat {
     public static final lpT8 fontCache;
-    public static final ParcelReader IMPL;
+    public static final TypefaceImplBase IMPL;
 
     static {
-        ParcelReader impl;
+        TypefaceImplBase impl;
         // The implementation is chosen once, at class load. On API 24 and 25 the reflective
         // builder is used only if its FontFamily lookup succeeded. Otherwise, and below 24, the
         // base implementation is used.
@@ -73,7 +72,7 @@ public abstract class TypefaceCompat {
      * Returns null while a fetch continues asynchronously. In that case cb receives the result
      * later through a handler.
      */
-    public static Typeface createFromFontInfo(Context context, FontEntry request, Resources resources, int resourceId, String path, int style, int weight, TouchOptions cb, boolean blockingFetch) {
+    public static Typeface createFromFontInfo(Context context, FontEntry request, Resources resources, int resourceId, String path, int style, int weight, TypefaceCallback cb, boolean blockingFetch) {
         Typeface typeface;
         pending: {
             if ((request instanceof ProviderFontEntry)) {
@@ -172,7 +171,7 @@ public abstract class TypefaceCompat {
                         // creates the list and starts the fetch, and later requests only join that
                         // list.
                         synchronized (lock) {
-                            ValueMap pendingReplies = FontFetcher.pendingReplies;
+                            SimpleArrayMap pendingReplies = FontFetcher.pendingReplies;
                             ArrayList waiting = (ArrayList) pendingReplies.getOrDefault(key, null);
                             if (waiting != null) {
                                 // a fetch for this key is already running; its result reaches this reply too

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -39,7 +40,7 @@ public final class DispatchTask implements Runnable {
         ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) target;
         profileInstallerInitializer.getClass();
         int i = Build.VERSION.SDK_INT;
-        Handler handler = i >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+        Handler handler = i >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
         // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms.
         int r1 = new Random().nextInt(Math.max(1000, 1));
         handler.postDelayed(new LocaleMetadataTask((Context) obj0, 0), r1 + 5000);
@@ -60,7 +61,6 @@ public final class DispatchTask implements Runnable {
         }
         break;
       default:
-        int i2 = JobInfoSchedulerService.static__2;
         ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
     }
   }

@@ -1,12 +1,16 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 
 import app.dispatch.LimitedDispatcher;
+import app.runner.ValueHolder;
 import app.lock.tasks.DispatchTask;
 import app.ui3.AdsInitHandler;
+
+import font.TypefaceCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -31,6 +35,13 @@ public final class iF implements Runnable {
         this.kind = kind;
     }
 
+    /** Kind 17: hands a loaded typeface (switch__2) to the font callback held in owner, a ValueHolder. */
+    public iF(Object owner, int kind, Object argument) {
+        this.owner = owner;
+        this.kind = kind;
+        this.switch__2 = argument;
+    }
+
     @Override
     public void run() {
         if (kind == 14) {
@@ -40,6 +51,12 @@ public final class iF implements Runnable {
             // Runs tasks until the dispatcher's queue is drained and the worker slot is given up.
             for (Runnable task = (Runnable) switch__2; task != null; task = ((LimitedDispatcher) owner).nextTask()) {
                 task.run();
+            }
+        }
+        if (kind == 17) {
+            TypefaceCallback callback = (TypefaceCallback) ((ValueHolder) owner).value;
+            if (callback != null) {
+                callback.onTypefaceLoaded((Typeface) switch__2);
             }
         }
     }

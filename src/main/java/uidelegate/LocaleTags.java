@@ -1,0 +1,12 @@
+package uidelegate;
+
+import android.os.LocaleList;
+
+/**
+ * Reads comma-separated language tags as a locale list.
+ */
+public final class LocaleTags {
+    public static LocaleList toLocaleList(String tags) {
+        return LocaleList.forLanguageTags(tags);
+    }
+}
