@@ -2,7 +2,9 @@ package clock;
 
 import android.os.SystemClock;
 
-public final class SystemClockSource {
+import com.google.android.datatransport.runtime.time.Clock;
+
+public final class SystemClockSource implements Clock {
    public final int clockType;
 
    public SystemClockSource(int clockType) {
@@ -20,5 +22,10 @@ public final class SystemClockSource {
          default:
             return System.currentTimeMillis();
       }
+   }
+
+   @Override
+   public final long getTime() {
+      return now();
    }
 }
