@@ -1,13 +1,38 @@
 package util;
 
+import android.text.InputFilter;
+import android.text.method.TransformationMethod;
+
 import androidx.emoji2.text.MetadataRepo;
 
 /**
- * One name for several R8-merged library classes. As emoji2's metadata loader callback it hears whether the emoji
- * font loaded; the base hears nothing.
+ * One name for several merged library roles. As the emoji view helper's base it adds no emoji
+ * processing: filters and transformations pass through unchanged. As emoji2's metadata loader
+ * callback it hears whether the emoji font loaded; the base hears nothing.
  */
 public class ParcelReader {
+    public final int kind;
+
     public ParcelReader(int kind) {
+        this.kind = kind;
+    }
+
+    public InputFilter[] getFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public void setEnabled(boolean enabled) {
+    }
+
+    public void updateTransformation(boolean updateText) {
+    }
+
+    public TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
+        return transformationMethod;
     }
 
     public void onLoaded(MetadataRepo metadata) {

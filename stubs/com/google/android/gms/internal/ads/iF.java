@@ -1,7 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 
+import app.dispatch.LimitedDispatcher;
+import app.runner.ValueHolder;
 import app.lock.tasks.DispatchTask;
 import app.ui3.AdsInitHandler;
 
@@ -9,25 +12,38 @@ import consent.ConsentHandler;
 import consent.ConsentStatus;
 import consent.LazyProvider;
 
+import font.TypefaceCallback;
+
 import java.lang.ref.WeakReference;
 
 /**
- * Stands for the ad SDK's obfuscated runnable that the loading screen starts (kind 14): it asks
- * for the consent information, then runs the consent step on the main thread. switch__2 holds the
- * screen.
+ * Stands for the ad SDK's obfuscated runnable of several kinds. Kind 14, which the loading screen
+ * starts: it asks for the consent information, then runs the consent step on the main thread;
+ * switch__2 holds the screen. Kind 19 is a coroutine dispatcher's worker, kind 17 hands a loaded
+ * typeface to a font callback; kinds 10 and 11 (the activity recreator's steps) do nothing here.
  */
 public final class iF implements Runnable {
     public final Object switch__2;
     public final int kind;
+    public Object owner;
 
     public iF(Activity activity, WeakReference screen, int kind, boolean flag) {
         this.switch__2 = screen;
         this.kind = kind;
     }
 
-    public iF(Object target, int kind, Object value) {
-        this.switch__2 = target;
+    /** Kind 19: a LimitedDispatcher's worker (owner), starting with the task in switch__2. */
+    public iF(Object owner, Object argument, int kind, boolean flag) {
+        this.owner = owner;
+        this.switch__2 = argument;
         this.kind = kind;
+    }
+
+    /** Kind 17: hands a loaded typeface (switch__2) to the font callback held in owner, a ValueHolder. */
+    public iF(Object owner, int kind, Object argument) {
+        this.owner = owner;
+        this.kind = kind;
+        this.switch__2 = argument;
     }
 
     @Override
@@ -39,6 +55,18 @@ public final class iF implements Runnable {
             }
             ((ConsentStatus) ((LazyProvider) ConsentHandler.getInstance(activity).formState).get())
                     .requestConsentInfoUpdate(activity, new DispatchTask(new AdsInitHandler(this), 9));
+        }
+        if (kind == 19) {
+            // Runs tasks until the dispatcher's queue is drained and the worker slot is given up.
+            for (Runnable task = (Runnable) switch__2; task != null; task = ((LimitedDispatcher) owner).nextTask()) {
+                task.run();
+            }
+        }
+        if (kind == 17) {
+            TypefaceCallback callback = (TypefaceCallback) ((ValueHolder) owner).value;
+            if (callback != null) {
+                callback.onTypefaceLoaded((Typeface) switch__2);
+            }
         }
     }
 }
