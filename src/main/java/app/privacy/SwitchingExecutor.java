@@ -2,7 +2,7 @@ package app.privacy;
 
 import java.util.concurrent.Executor;
 
-import appstate.AppHolder;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 public final class SwitchingExecutor implements Executor {
     public final int mode;
@@ -20,7 +20,7 @@ public final class SwitchingExecutor implements Executor {
                 runnable.run();
                 break;
             default:
-                AppHolder.getInstance().coreObject.executor.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
         }
     }
