@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
+import constants.StoreConfig;
 import consent.Checks;
 import consent.ConsentDefaults;
 import consent.ConsentStatus;
@@ -14,9 +15,10 @@ import consent.IssueAdListener;
 import consent.PrivacyOptionsStatus;
 import inject.InstanceProvider;
 import app.prefs.PreferenceSummaryProvider;
+import app.supplier.ValueSupplier;
 import app.workdb.LockSettings;
 
-public final class ConfigDispatcher implements InstanceProvider, IssueAdListener, PreferenceSummaryProvider
+public final class ConfigDispatcher implements InstanceProvider, IssueAdListener, PreferenceSummaryProvider, ValueSupplier
 {
 	public static ConfigDispatcher instance;
 	public final int type;
@@ -49,6 +51,23 @@ public final class ConfigDispatcher implements InstanceProvider, IssueAdListener
 			return new ConsentStatus(privacyOptionsRequirementStatus);
 		}
 		}
+	}
+
+	@Override
+	public Object get()
+	{
+		// Type 7 gives the event stream name; any other type gives StoreConfig.DEFAULT.
+		switch (type) {
+	    case 7: {
+	        return "com.google.android.datatransport.events";
+	    }
+
+	    default: {
+			StoreConfig config = StoreConfig.DEFAULT;
+
+			return config;
+	    }
+	}
 	}
 
 	@Override

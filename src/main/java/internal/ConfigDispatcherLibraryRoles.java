@@ -42,23 +42,6 @@ final class ConfigDispatcherLibraryRoles {
 	}
 
 	@Override
-	public Object get()
-	{
-		// Type 7 gives the event stream name; any other type gives StoreConfig.DEFAULT.
-		switch (type) {
-	    case 7: {
-	        return "com.google.android.datatransport.events";
-	    }
-
-	    default: {
-			StoreConfig config = StoreConfig.DEFAULT;
-
-			return config;
-	    }
-	}
-	}
-
-	@Override
 	public CoM2 goto__2(Class modelClass) {
 		return new LockTaskViewModel(true);
 	}

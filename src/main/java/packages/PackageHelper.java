@@ -111,8 +111,8 @@ public final class PackageHelper {
         ValueSupplier baseSource = component.baseSource;
         ValueSupplier gestureSource = component.gestureSource;
         CompositeSource compositeSource = new CompositeSource(baseSource, gestureSource, handler, storeSource, storeSource);
-        SharedHolder sharedHolder = ClockHolder.interpolatorShared;
-        LinkOpener linkOpener = ClockHolder.timerShared;
+        SharedHolder sharedHolder = ClockHolder.sharedHolder;
+        LinkOpener linkOpener = ClockHolder.linkOpener;
         // The bundle takes the same holder, sources and handler as the composite, plus the shared
         // objects from ClockHolder.
         SourceBundle bundle = new SourceBundle(0);

@@ -42,7 +42,7 @@ public final class Topic {
 
    @Override
    public final String toString() {
-      return "Topic { " + ContinuationHelper.appendClosing(new StringBuilder("TaxonomyVersion=").append(taxonomyVersion)
+      return "Topic { " + ContinuationHelper.appendAndBuild(new StringBuilder("TaxonomyVersion=").append(taxonomyVersion)
          .append(", ModelVersion=").append(modelVersion).append(", TopicCode="), topicCode, " }");
    }
 }

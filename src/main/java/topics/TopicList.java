@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of topics whose equality ignores order.
@@ -14,7 +14,7 @@ public final class TopicList {
    public final List topics;
 
    public TopicList(List topics) {
-      KotlinIntrinsics.checkNotNullParameter(topics, "topics");
+      Intrinsics.checkNotNullParameter(topics, "topics");
       this.topics = topics;
    }
 

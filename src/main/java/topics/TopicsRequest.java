@@ -1,6 +1,6 @@
 package topics;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsRequest {
    public final String adsSdkName;
@@ -21,7 +21,7 @@ public final class TopicsRequest {
       } else if (!(other instanceof TopicsRequest)) {
          return false;
       } else {
-         return KotlinIntrinsics.areEqual(this.adsSdkName, ((TopicsRequest) other).adsSdkName)
+         return Intrinsics.areEqual(this.adsSdkName, ((TopicsRequest) other).adsSdkName)
             && this.shouldRecordObservation == ((TopicsRequest) other).shouldRecordObservation;
       }
    }

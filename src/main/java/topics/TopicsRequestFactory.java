@@ -3,9 +3,9 @@ package topics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
-import api.TopicsRequestBuilders;
+import app.privacy.MeasurementTopicsHelper;
 
-import reflect.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the conversion. Only variant 1 builds the request here; every other value uses
@@ -23,12 +23,12 @@ public final class TopicsRequestFactory extends TopicsManagerBase {
    public GetTopicsRequest convertRequest(TopicsRequest request) {
       switch (variant) {
          case 1: {
-            KotlinIntrinsics.checkNotNullParameter(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             // Copies both request fields into the platform builder. The SDK name is always the
             // fixed value from TopicsRequest.
-            GetTopicsRequest topicsRequest = TopicsRequestBuilders.newBuilder().setAdsSdkName(request.adsSdkName)
+            GetTopicsRequest topicsRequest = MeasurementTopicsHelper.newTopicsRequestBuilder().setAdsSdkName(request.adsSdkName)
                .setShouldRecordObservation(request.shouldRecordObservation).build();
-            KotlinIntrinsics.checkNotNullExpressionValue(topicsRequest, "Builder()\n            .s\u2026ion)\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(topicsRequest, "Builder()\n            .s\u2026ion)\n            .build()");
             return topicsRequest;
          }
          default:

@@ -2,7 +2,7 @@ package app.backend;
 
 import android.content.Context;
 
-import clock.SharedHolder;
+import clock.ClockHolder;
 import clock.SystemClockSource;
 import app.supplier.ValueSupplier;
 import source.ContextSource;
@@ -34,8 +34,8 @@ public final class ServiceFactory implements ValueSupplier {
 
                 return;
             default:
-                ValueSupplier wallClockSupplier = SharedHolder.interpolatorShared;
-                ValueSupplier monotonicClockSupplier = SharedHolder.timerShared;
+                ValueSupplier wallClockSupplier = ClockHolder.sharedHolder;
+                ValueSupplier monotonicClockSupplier = ClockHolder.linkOpener;
 
                 this.context = context;
                 this.first = wallClockSupplier;

@@ -2,11 +2,15 @@ package app.cert;
 
 import animation2.AnimationTarget;
 
+import app.supplier.ValueSupplier;
+
+import clock.SystemClockSource;
+
 import android.graphics.Path;
 
 import text.compat.BidiSpannable;
 
-public class LinkOpener implements AnimationTarget {
+public class LinkOpener implements ValueSupplier, AnimationTarget {
     public static LinkOpener defaultInstance;
     public static LinkOpener sharedInstance;
     public static LinkOpener fallbackInstance;
@@ -21,6 +25,12 @@ public class LinkOpener implements AnimationTarget {
     }
 
     public LinkOpener() {}
+
+    @Override
+    public Object get() {
+        // Each call returns a new clock source rather than a shared one.
+        return new SystemClockSource(0);
+    }
 
     public boolean isWrappedSequence(CharSequence sequence) {
         return sequence instanceof BidiSpannable;

@@ -425,12 +425,6 @@ final class LinkOpenerLibraryRoles {
     }
 
     @Override
-    public Object get() {
-        // Each call returns a new clock source rather than a shared one.
-        return new SystemClockSource(0);
-    }
-
-    @Override
     public androidx.lifecycle.CoM2 goto__2(Class modelClass) {
         // This entry point always throws; models are created only through the overloads that take
         // extras.

@@ -1,10 +1,10 @@
 package app.identity;
 
-import async.TaskHandle;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Exposes identity work as a TaskHandle the caller can wait on or observe.
+ * Exposes identity work as a Task the caller can wait on or observe.
  */
 public interface IdentityClient {
-    TaskHandle getTask();
+    Task getTask();
 }

@@ -1,9 +1,9 @@
 package app.keys;
 
-import app.service.client.ClientSettings;
+import com.google.android.gms.common.internal.MethodInvocation;
 
 public final class ConnectionParams {
-    public final ClientSettings config;
+    public final MethodInvocation config;
     public final int flags;
     public final int maxRetries;
     public final long timeoutMillis;
@@ -12,7 +12,7 @@ public final class ConnectionParams {
      * Argument order differs from field order: attempt fills maxRetries and timestamp fills
      * timeoutMillis.
      */
-    public ConnectionParams(ClientSettings config, int attempt, long timestamp, int flags) {
+    public ConnectionParams(MethodInvocation config, int attempt, long timestamp, int flags) {
         this.config = config;
         this.maxRetries = attempt;
         this.timeoutMillis = timestamp;

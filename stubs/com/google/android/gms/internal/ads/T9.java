@@ -7,6 +7,9 @@ import android.os.Bundle;
 import java.util.Map;
 
 import app.notify.NotificationBuilder;
+import app.supplier.ValueSupplier;
+import gestures.GestureConfig;
+import holder.ContextHolder;
 
 /**
  * Stands for an obfuscated class with two roles, by constructor. T9(context): the holder of the
@@ -15,6 +18,8 @@ import app.notify.NotificationBuilder;
  * a NotificationBuilder: case__2 the builder, import_ the platform Notification.Builder filled from
  * it, extends__2 its extras. T9(url, method, headers, body, kind): a network request event for the
  * debug log: case__2 the URL, switch__2 the method, extends__2 the headers, import_ the body.
+ * T9(context, store, config): DataTransport's work scheduler: case__2 the context, extends__2 the
+ * event store, import_ the scheduler settings.
  */
 public final class T9 {
     public static T9 instance;
@@ -51,6 +56,12 @@ public final class T9 {
         this.extends__2 = headers;
         this.import_ = body;
         this.switch__2 = method;
+    }
+
+    public T9(ContextHolder context, ValueSupplier store, GestureConfig config) {
+        this.case__2 = context;
+        this.extends__2 = store;
+        this.import_ = config;
     }
 
     public static synchronized T9 volatile_(Context context) {
