@@ -8,4 +8,10 @@ import android.os.IInterface;
  */
 public abstract class BinderStub extends Binder implements RemoteService, IInterface {
     public static final int firstTransactionCode = 0;
+
+    protected BinderStub() {
+    }
+
+    protected BinderStub(int flags) {
+    }
 }

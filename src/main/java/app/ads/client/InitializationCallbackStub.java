@@ -15,7 +15,7 @@ import com.meldalio.lockedtouchapp.main.LoadingActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui3.LoadingActivityHolder;
+import app.ui3.LoadingTask;
 
 /**
  * kind selects the target. Kind 0 means the target is a SignalHost. Any other value means a Bj,
@@ -48,7 +48,7 @@ public final class InitializationCallbackStub extends h2_2 implements A6 {
                 // Dispatch and the per-callback work run outside the lock.
                 SignalHost.dispatch(list);
                 for (int i = 0; i < copy.size(); i++) {
-                    LoadingActivityHolder holder = (LoadingActivityHolder) copy.get(i);
+                    LoadingTask holder = (LoadingTask) copy.get(i);
                     int flag = LoadingActivity.defaultFlag;
                     AppCompatTextView view = (AppCompatTextView) holder.activity.findViewById(R.id.summary);
                     // Every queued holder gets the same fixed text in its summary view.

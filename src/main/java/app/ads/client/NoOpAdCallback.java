@@ -1,5 +1,6 @@
 package app.ads.client;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.k5;
 import com.google.android.gms.internal.ads.p5;
 
@@ -9,23 +10,23 @@ import com.google.android.gms.internal.ads.p5;
  */
 public final class NoOpAdCallback extends p5 {
     @Override
-    public final void B0(String str, ipc.NUL wrapper) {
+    public final void B0(String str, IObjectWrapper wrapper) {
     }
 
     @Override
-    public final void I(ipc.COM5 objectWrapper, int i) {
+    public final void I(ipc.ObjectWrapper objectWrapper, int i) {
     }
 
     @Override
-    public final void M(ipc.NUL wrapper) {
+    public final void M(IObjectWrapper wrapper) {
     }
 
     @Override
-    public final void S1(ipc.NUL wrapper) {
+    public final void S1(IObjectWrapper wrapper) {
     }
 
     @Override
-    public final synchronized void a1(ipc.NUL wrapper) {
+    public final synchronized void a1(IObjectWrapper wrapper) {
     }
 
     @Override
@@ -40,11 +41,11 @@ public final class NoOpAdCallback extends p5 {
      * Returns null for any name, so callers must handle a null result.
      */
     @Override
-    public final ipc.NUL implements__2(String str) {
+    public final IObjectWrapper implements__2(String str) {
         return null;
     }
 
     @Override
-    public final void v0(ipc.NUL wrapper) {
+    public final void v0(IObjectWrapper wrapper) {
     }
 }

@@ -17,7 +17,7 @@ public final class OutOfContextTesterProxy extends g2_2 {
      * Transaction 1 sends the wrapper, the adapter creator and the constant 242402000, in that
      * order. Parcels are read positionally, so the order must match the receiving side.
      */
-    public final IOutOfContextTester createOutOfContextTester(ipc.COM5 objectWrapper, r7 adapterCreator) {
+    public final IOutOfContextTester createOutOfContextTester(ipc.ObjectWrapper objectWrapper, r7 adapterCreator) {
         Parcel data = h();
         i2_2.const__2(data, objectWrapper);
         i2_2.const__2(data, adapterCreator);

@@ -25,14 +25,14 @@ public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLif
      */
     @Override
     public final void onVideoEnd() {
-        VideoControllerBinder videoController = this.callback.finally__2.catch_();
+        RemoteConfig videoController = this.callback.finally__2.catch_();
         IVideoLifecycleCallbacks lifecycleCallbacks = null;
         if (videoController != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                lifecycleCallbacks = videoController.getCallback();
+                lifecycleCallbacks = videoController.getListener();
             } catch (RemoteException e) {
             }
         }
@@ -64,15 +64,15 @@ public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLif
      * controller is picked up.
      */
     @Override
-    public final void onVideoPlayComplete() {
-        VideoControllerBinder videoController = this.callback.finally__2.catch_();
+    public final void onVideoPlay() {
+        RemoteConfig videoController = this.callback.finally__2.catch_();
         IVideoLifecycleCallbacks lifecycleCallbacks = null;
         if (videoController != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                lifecycleCallbacks = videoController.getCallback();
+                lifecycleCallbacks = videoController.getListener();
             } catch (RemoteException e) {
             }
         }
@@ -81,7 +81,7 @@ public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLif
                 if (false) {
                     throw (RemoteException) null;
                 }
-                lifecycleCallbacks.onVideoPlayComplete();
+                lifecycleCallbacks.onVideoPlay();
             } catch (RemoteException e) {
             }
         }
@@ -89,14 +89,14 @@ public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLif
 
     @Override
     public final void onVideoStart() {
-        VideoControllerBinder videoController = this.callback.finally__2.catch_();
+        RemoteConfig videoController = this.callback.finally__2.catch_();
         IVideoLifecycleCallbacks lifecycleCallbacks = null;
         if (videoController != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                lifecycleCallbacks = videoController.getCallback();
+                lifecycleCallbacks = videoController.getListener();
             } catch (RemoteException e) {
             }
         }
@@ -131,7 +131,7 @@ public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLif
                 i2_2.goto__2(parcel);
                 onVideoMute(muted);
             } else {
-                onVideoPlayComplete();
+                onVideoPlay();
             }
         } else {
             onVideoEnd();

@@ -1,6 +1,6 @@
 package app.service.client;
 
-import app.binder.BinderStub;
+import app.ipc.BinderStub;
 
 public abstract class AccountAccessorBase extends BinderStub implements AccountAccessor {
     /**

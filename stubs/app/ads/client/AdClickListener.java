@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's public ad-click listener.
+package app.ads.client;
+
+public interface AdClickListener {
+    void onAdClicked();
+}
