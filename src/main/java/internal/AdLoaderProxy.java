@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.i2_2;
 
 import interop.InteropUtils;
 import ipc.AdService;
 import ipc.ObjectWrapper;
-import parcels.ParcelUtils;
 
 public final class AdLoaderProxy extends g2_2 {
     public AdLoaderProxy(IBinder binder, String descriptor, int version) {
@@ -24,10 +24,10 @@ public final class AdLoaderProxy extends g2_2 {
             throws RemoteException {
         Parcel parcel = h();
 
-        ParcelUtils.writeInterface(parcel, contextWrapper);
+        i2_2.const__2(parcel, contextWrapper);
         parcel.writeString(adUnitId);
         parcel.writeInt(version);
-        ParcelUtils.writeInterface(parcel, adSizeWrapper);
+        i2_2.const__2(parcel, adSizeWrapper);
 
         // Sends code 2 here and code 3 in loadRewardedAd; both decode the reply as an AdService.
         Parcel reply = f(parcel, 2);
@@ -40,10 +40,10 @@ public final class AdLoaderProxy extends g2_2 {
             throws RemoteException {
         Parcel parcel = h();
 
-        ParcelUtils.writeInterface(parcel, contextWrapper);
+        i2_2.const__2(parcel, contextWrapper);
         parcel.writeString(adUnitId);
         parcel.writeInt(version);
-        ParcelUtils.writeInterface(parcel, adSizeWrapper);
+        i2_2.const__2(parcel, adSizeWrapper);
 
         Parcel reply = f(parcel, 3);
         AdService adService = InteropUtils.readService(reply);

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.i2_2;
 
 import interop.InteropUtils;
 import ipc.AdService;
 import ipc.ObjectWrapper;
-import parcels.ParcelUtils;
 
 /**
  * The methods send codes 7, 2, 8 and 4, and each must keep its own write order.
@@ -23,7 +23,7 @@ public final class AdServiceProxy extends g2_2 {
             throws RemoteException {
         Parcel parcel = h();
 
-        ParcelUtils.writeInterface(parcel, contextWrapper);
+        i2_2.const__2(parcel, contextWrapper);
         parcel.writeString(adUnitId);
         // The boolean is sent as an int: 1 for true, 0 for false.
         parcel.writeInt(flag ? 1 : 0);
@@ -39,7 +39,7 @@ public final class AdServiceProxy extends g2_2 {
             throws RemoteException {
         Parcel parcel = h();
 
-        ParcelUtils.writeInterface(parcel, contextWrapper);
+        i2_2.const__2(parcel, contextWrapper);
         parcel.writeString(adUnitId);
         parcel.writeInt(version);
 
@@ -53,10 +53,10 @@ public final class AdServiceProxy extends g2_2 {
             throws RemoteException {
         Parcel parcel = h();
 
-        ParcelUtils.writeInterface(parcel, contextWrapper);
+        i2_2.const__2(parcel, contextWrapper);
         parcel.writeString(adUnitId);
         parcel.writeInt(version);
-        ParcelUtils.writeInterface(parcel, adSizeWrapper);
+        i2_2.const__2(parcel, adSizeWrapper);
 
         // It takes the same arguments as AdLoaderProxy.loadRewardedAd but sends code 8 instead of
         // 3.
@@ -69,7 +69,7 @@ public final class AdServiceProxy extends g2_2 {
             throws RemoteException {
         Parcel parcel = h();
 
-        ParcelUtils.writeInterface(parcel, contextWrapper);
+        i2_2.const__2(parcel, contextWrapper);
         parcel.writeString(adUnitId);
         parcel.writeInt(version);
 

@@ -25,7 +25,7 @@ public final class AdListenerProxy extends g2_2 implements AdListener2 {
     }
 
     @Override
-    public final void onAdFailedToLoadWithError(AdLoaderHolder holder) {
+    public final void onAdFailedToLoadWithError(EventParcel holder) {
         Parcel data = h();
         // The holder is written into the data parcel before it is sent with code 8.
         i2_2.private__2(data, holder);

@@ -44,10 +44,10 @@ public abstract class AdListenerStub extends h2_2 implements AdListener2 {
             case 8:
                 EventParcel eventParcel = (EventParcel) i2_2.finally__2(parcel, EventParcel.CREATOR);
                 i2_2.goto__2(parcel);
-                onAdEvent(eventParcel);
+                onAdFailedToLoadWithError(eventParcel);
                 break;
             case 9:
-                onAdCompleted();
+                onAdSwipeGestureClicked();
                 break;
             default:
                 return false;

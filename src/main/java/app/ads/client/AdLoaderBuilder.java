@@ -22,7 +22,7 @@ import formats.PublisherProvidedId;
 public interface AdLoaderBuilder extends IInterface {
     void addAdListener(AdListener2 adListener);
 
-    AdLoader build();
+    AdManagerCreator build();
 
     void addCustomTemplate(String str, E5 e5, C5 c5);
 

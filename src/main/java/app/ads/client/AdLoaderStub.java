@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.i2_2;
  * Receiving side of the IAdLoader descriptor. Subclasses implement the loader methods, and calls
  * reach them through N2.
  */
-public abstract class AdLoaderStub extends h2_2 implements AdLoader {
+public abstract class AdLoaderStub extends h2_2 implements AdManagerCreator {
     public AdLoaderStub() {
         super("com.google.android.gms.ads.internal.client.IAdLoader");
     }

@@ -6,14 +6,14 @@ import android.os.IInterface;
  * Extends IInterface, so implementations must provide asBinder() for binder transport.
  */
 public interface AdManagerCreator extends IInterface {
-    void submit(AdRequestParcel adRequestParcel);
+    void loadAd(AdRequestParcel adRequestParcel);
 
-    String getAdapterVersion();
+    String getAdapterClassName();
 
-    String getVersion();
+    String getLoaderId();
 
-    void loadAdWithPriority(AdRequestParcel adRequestParcel, int priority);
+    void loadAds(AdRequestParcel adRequestParcel, int priority);
 
-    boolean isReady();
+    boolean isLoading();
 
 }

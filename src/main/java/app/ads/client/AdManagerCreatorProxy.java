@@ -19,7 +19,7 @@ public final class AdManagerCreatorProxy extends g2_2 {
      * Transaction 2. Arguments go in this exact order, with 242402000 before adType. Returns the
      * raw binder, possibly null, without wrapping it.
      */
-    public final IBinder createAdManager(ipc.COM5 objectWrapper, AdRequestHolder adRequestHolder, String str, r7 adapterCreator, int adType) {
+    public final IBinder createAdManager(ipc.ObjectWrapper objectWrapper, AdRequestHolder adRequestHolder, String str, r7 adapterCreator, int adType) {
         Parcel data = h();
         i2_2.const__2(data, objectWrapper);
         i2_2.private__2(data, adRequestHolder);

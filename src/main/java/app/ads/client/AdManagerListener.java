@@ -3,6 +3,8 @@ package app.ads.client;
 import android.os.Bundle;
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import com.google.android.gms.internal.ads.K2_2;
 import com.google.android.gms.internal.ads.n4;
 import com.google.android.gms.internal.ads.n9;
@@ -41,9 +43,9 @@ public interface AdManagerListener extends IInterface {
 
     void stopAds();
 
-    ipc.NUL getAdService();
+    IObjectWrapper getAdService();
 
-    VideoControllerBinder getVideoController();
+    RemoteConfig getVideoController() throws android.os.RemoteException;
 
     void clear();
 
@@ -84,7 +86,7 @@ public interface AdManagerListener extends IInterface {
 
     boolean isLoading();
 
-    void setAdService(ipc.NUL adService);
+    void setAdService(IObjectWrapper adService);
 
     void setAdEventListener(K2_2 adEventListener);
 

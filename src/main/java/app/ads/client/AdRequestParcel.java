@@ -11,13 +11,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import h1.NUL;
+import ads.util.AdLogger;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * After construction, extras, targeting and neighboringContentUrls are never null. Every other
  * reference field may be null.
  */
-public final class AdRequestParcel extends NUL {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelableCreator(7);
     public final int versionCode;
     public final long timeoutMillis;
@@ -89,8 +91,8 @@ public final class AdRequestParcel extends NUL {
     }
 
     /**
-     * Compares every field except signals. Bundles go through O0.CoM7.finally__2, and other
-     * references go through app.service.client.Nul.static__2. A new field must be added here and
+     * Compares every field except signals. Bundles go through AdLogger.bundlesEqual, and other
+     * references go through Objects.equal. A new field must be added here and
      * in hashCode together.
      */
     @Override
@@ -103,27 +105,27 @@ public final class AdRequestParcel extends NUL {
         AdRequestParcel other = (AdRequestParcel) obj;
         return this.versionCode == other.versionCode
                 && this.timeoutMillis == other.timeoutMillis
-                && O0.CoM7.finally__2(this.extras, other.extras)
+                && AdLogger.bundlesEqual(this.extras, other.extras)
                 && this.contentUrlCount == other.contentUrlCount
-                && app.service.client.Nul.static__2(this.keywords, other.keywords)
+                && Objects.equal(this.keywords, other.keywords)
                 && this.testMode == other.testMode
                 && this.tagForChildDirectedTreatment == other.tagForChildDirectedTreatment
                 && this.manualImpressions == other.manualImpressions
-                && app.service.client.Nul.static__2(this.requestAgent, other.requestAgent)
-                && app.service.client.Nul.static__2(this.location, other.location)
-                && app.service.client.Nul.static__2(this.lastLocation, other.lastLocation)
-                && app.service.client.Nul.static__2(this.contentUrl, other.contentUrl)
-                && O0.CoM7.finally__2(this.targeting, other.targeting)
-                && O0.CoM7.finally__2(this.customTargetingExtras, other.customTargetingExtras)
-                && app.service.client.Nul.static__2(this.categoryExclusions, other.categoryExclusions)
-                && app.service.client.Nul.static__2(this.requestId, other.requestId)
-                && app.service.client.Nul.static__2(this.publisherProvidedId, other.publisherProvidedId)
+                && Objects.equal(this.requestAgent, other.requestAgent)
+                && Objects.equal(this.location, other.location)
+                && Objects.equal(this.lastLocation, other.lastLocation)
+                && Objects.equal(this.contentUrl, other.contentUrl)
+                && AdLogger.bundlesEqual(this.targeting, other.targeting)
+                && AdLogger.bundlesEqual(this.customTargetingExtras, other.customTargetingExtras)
+                && Objects.equal(this.categoryExclusions, other.categoryExclusions)
+                && Objects.equal(this.requestId, other.requestId)
+                && Objects.equal(this.publisherProvidedId, other.publisherProvidedId)
                 && this.designedForFamilies == other.designedForFamilies
                 && this.gender == other.gender
-                && app.service.client.Nul.static__2(this.mediationConfig, other.mediationConfig)
-                && app.service.client.Nul.static__2(this.neighboringContentUrls, other.neighboringContentUrls)
+                && Objects.equal(this.mediationConfig, other.mediationConfig)
+                && Objects.equal(this.neighboringContentUrls, other.neighboringContentUrls)
                 && this.tagForUnderAgeOfConsent == other.tagForUnderAgeOfConsent
-                && app.service.client.Nul.static__2(this.postalCode, other.postalCode)
+                && Objects.equal(this.postalCode, other.postalCode)
                 && this.requestType == other.requestType
                 && this.lastUpdateMillis == other.lastUpdateMillis;
     }

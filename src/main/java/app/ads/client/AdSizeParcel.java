@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-import h1.NUL;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Writes only field id 2, the version, as a 4-byte int.
  */
-public final class AdSizeParcel extends NUL {
+public final class AdSizeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdSizeParcel> CREATOR = new ParcelableCreator(1);
     public final int version;
 

@@ -32,7 +32,7 @@ public final class AppOpenAdLoader extends SignalTask {
 
     @Override
     public final Object createAdRequest() {
-        ipc.COM5 objectWrapper = new ipc.COM5(this.context);
+        ipc.ObjectWrapper objectWrapper = new ipc.ObjectWrapper(this.context);
         AdRequestHolder adRequestHolder = this.adRequest;
         String str = this.adUnitId;
         r7 adapterCreator = this.adapterCreator;

@@ -61,7 +61,7 @@ public final class DelegatingAdListener extends AdListenerBase {
         RemoteConfig remoteConfig = null;
         if (adManagerListener != null) {
             try {
-                remoteConfig = adManagerListener.getRemoteConfig();
+                remoteConfig = adManagerListener.getVideoController();
             } catch (RemoteException e) {
                 AdLogger.warn("#007 Could not call remote method.", e);
             }
@@ -86,7 +86,7 @@ public final class DelegatingAdListener extends AdListenerBase {
         RemoteConfig remoteConfig = null;
         if (adManagerListener != null) {
             try {
-                remoteConfig = adManagerListener.getRemoteConfig();
+                remoteConfig = adManagerListener.getVideoController();
             } catch (RemoteException e) {
                 AdLogger.warn("#007 Could not call remote method.", e);
             }

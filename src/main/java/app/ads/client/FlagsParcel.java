@@ -7,12 +7,12 @@ import app.version.FlagOptions;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Three boolean flags carried as a safe parcel.
  */
-public final class FlagsParcel extends SafeParcelBase {
+public final class FlagsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcel> CREATOR = new ParcelableCreator(6);
     public final boolean worksWithCacheEnabledAdLoaders;
     public final boolean webViewDebuggingEnabled;

@@ -2,7 +2,7 @@ package app.ads.client;
 
 import android.os.Parcel;
 
-import app.version.FullScreenContentListener;
+import app.version.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.h2_2;
 import com.google.android.gms.internal.ads.i2_2;
 
@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ads.i2_2;
  */
 public final class FullScreenCallbackStub extends h2_2 implements IFullScreenCallback {
 
-    public final FullScreenContentListener listener;
+    public final FullScreenContentCallback listener;
 
-    public FullScreenCallbackStub(FullScreenContentListener listener) {
+    public FullScreenCallbackStub(FullScreenContentCallback listener) {
         super("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
         this.listener = listener;
     }
@@ -49,9 +49,9 @@ public final class FullScreenCallbackStub extends h2_2 implements IFullScreenCal
 
     @Override // app.ads.client.IFullScreenCallback
     public final void onAdDismissed() {
-        FullScreenContentListener listener = this.listener;
+        FullScreenContentCallback listener = this.listener;
         if (listener != null) {
-            listener.onAdDismissed();
+            listener.onAdDismissedFullScreenContent();
         }
     }
 
@@ -61,17 +61,17 @@ public final class FullScreenCallbackStub extends h2_2 implements IFullScreenCal
 
     @Override // app.ads.client.IFullScreenCallback
     public final void onAdShown() {
-        FullScreenContentListener listener = this.listener;
+        FullScreenContentCallback listener = this.listener;
         if (listener != null) {
-            listener.onAdShown();
+            listener.onAdShowedFullScreenContent();
         }
     }
 
     @Override // app.ads.client.IFullScreenCallback
     public final void onEventReceived(EventParcel eventParcel) {
-        FullScreenContentListener listener = this.listener;
+        FullScreenContentCallback listener = this.listener;
         if (listener != null) {
-            listener.onAdEvent(eventParcel.getPayload());
+            listener.onAdFailedToShowFullScreenContent(eventParcel.getPayload());
         }
     }
 }

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable that holds a single int, written as field 2 between the header start and end calls.
  */
-public final class IntValueParcel extends ParcelableBase {
+public final class IntValueParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntValueParcel> CREATOR = new ParcelableCreator(11);
 
     public final int value;

@@ -27,7 +27,7 @@ public final class InterstitialAdLoader extends SignalTask {
 
     @Override
     public final Object createAdRequest() {
-        ipc.COM5 objectWrapper = new ipc.COM5(this.context);
+        ipc.ObjectWrapper objectWrapper = new ipc.ObjectWrapper(this.context);
         AdRequestHolder adRequestHolder = this.adRequest;
         String str = this.adUnitId;
         int clientVersion = 242402000;

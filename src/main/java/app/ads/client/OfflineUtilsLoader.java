@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.r8;
 import com.google.android.gms.internal.ads.s8;
 import com.google.android.gms.internal.ads.t8;
 
-public final class OfflineUtilsLoader extends AdLoaderBase {
+public final class OfflineUtilsLoader extends SignalTask {
     public final r7 adapterCreator;
     public final Context context;
 

@@ -17,27 +17,27 @@ public final class OutdatedPlayServicesListener extends AdLoaderStub {
     }
 
     @Override
-    public final String getAdapterVersion() {
+    public final String getAdapterClassName() {
         return null;
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getLoaderId() {
         return null;
     }
 
     @Override
-    public final boolean isSuccess() {
+    public final boolean isLoading() {
         return false;
     }
 
     @Override
-    public final void notifyFailure(AdRequestParcel adRequestParcel) {
-        showOutdatedMessage(adRequestParcel, 1);
+    public final void loadAd(AdRequestParcel adRequestParcel) {
+        loadAds(adRequestParcel, 1);
     }
 
     @Override
-    public final void showOutdatedMessage(AdRequestParcel adRequestParcel, int i) {
+    public final void loadAds(AdRequestParcel adRequestParcel, int i) {
         AdLogger.logError("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         AdUtils.mainHandler.post(new OutdatedRunnable(this, 5));
     }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableAdValue extends BaseParcelable {
+public final class ParcelableAdValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableAdValue> CREATOR = new ParcelableCreator(9);
     public final int major;
     public final int minor;

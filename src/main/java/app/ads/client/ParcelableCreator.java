@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import util.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One creator covers twelve parcelable classes. type picks the class that createFromParcel builds
@@ -18,7 +18,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
     public final int type;
     
     /**
-     * type is fixed for the life of the creator. Any value outside 0 to 10 goes to the CodeParcel
+     * type is fixed for the life of the creator. Any value outside 0 to 10 goes to the IntValueParcel
      * branch in both methods.
      */
     public ParcelableCreator(int type)
@@ -31,11 +31,11 @@ public final class ParcelableCreator implements Parcelable.Creator{
     {
         switch (type)
         {
-        // Types not listed below build a CodeParcel from field id 2, which matches the default
+        // Types not listed below build an IntValueParcel from field id 2, which matches the default
         // branch in newArray.
         default:
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int code = 0;
             do
             {
@@ -43,51 +43,51 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 // returns at once with all defaults.
                 if (parcel.dataPosition() >= end)
                 {
-                    // checkEnd runs before the object is built, so a read that went past the
+                    // ensureAtEnd runs before the object is built, so a read that went past the
                     // marked end fails here instead of producing an object.
-                    ParcelReader.checkEnd(parcel, end);
-                    return new CodeParcel(code);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
+                    return new IntValueParcel(code);
                 }
                 int header = parcel.readInt();
                 // The char cast keeps only the low 16 bits of the header, which hold the field id.
                 // The whole header is still passed to the reader.
                 if ((char)header != '\002')
                 {
-                    // An unknown field id goes to skipUnknown instead of ending the loop, so known
+                    // An unknown field id goes to skipUnknownField instead of ending the loop, so known
                     // fields that follow it are still read.
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else
                 {
-                    code = ParcelReader.readInt(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                 }
             } while (true);
         }
 
         case 0: // '\0'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             String secondText = null;
             do
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    ParcelReader.checkEnd(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     return new SignalsHolder(firstText, secondText);
                 }
                 int header = parcel.readInt();
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1: // '\001'
-                    firstText = ParcelReader.readString(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    secondText = ParcelReader.readString(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             } while (true);
@@ -95,22 +95,22 @@ public final class ParcelableCreator implements Parcelable.Creator{
 
         case 1: // '\001'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int value = 0;
             do
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    ParcelReader.checkEnd(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     return new AdSizeParcel(value);
                 }
                 int header = parcel.readInt();
                 if ((char)header != '\002')
                 {
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else
                 {
-                    value = ParcelReader.readInt(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
             } while (true);
         }
@@ -118,7 +118,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
         // ParcelableVersion keeps ids 1 and 2 as ints and id 3 as a string.
         case 2: // '\002'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             int firstInt = 0;
             int secondInt = 0;
@@ -126,7 +126,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    ParcelReader.checkEnd(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     // The constructor takes the string from id 3 first, so argument order here
                     // differs from field-id order.
                     return new ParcelableVersion(text, firstInt, secondInt);
@@ -135,19 +135,19 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1: // '\001'
-                    firstInt = ParcelReader.readInt(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    secondInt = ParcelReader.readInt(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             } while (true);
@@ -155,7 +155,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
 
         case 3: // '\003'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             String secondText = null;
             EventParcel nested = null;
@@ -165,36 +165,36 @@ public final class ParcelableCreator implements Parcelable.Creator{
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    ParcelReader.checkEnd(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     return new EventParcel(code, firstText, secondText, nested, binder);
                 }
                 int header = parcel.readInt();
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1: // '\001'
-                    code = ParcelReader.readInt(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    firstText = ParcelReader.readString(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    secondText = ParcelReader.readString(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4: // '\004'
                     // A nested EventParcel is read through EventParcel.CREATOR, so this branch
                     // runs again once for each level of nesting.
-                    nested = (EventParcel)ParcelReader.readParcelable(parcel, header, EventParcel.CREATOR);
+                    nested = (EventParcel)SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
 
                 case 5: // '\005'
-                    binder = ParcelReader.readStrongBinder(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 }
             } while (true);
@@ -202,29 +202,29 @@ public final class ParcelableCreator implements Parcelable.Creator{
 
         case 4: // '\004'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int first = 0;
             int second = 0;
             do
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    ParcelReader.checkEnd(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     return new ParcelableIntPair(first, second);
                 }
                 int header = parcel.readInt();
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1: // '\001'
-                    first = ParcelReader.readInt(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    second = ParcelReader.readInt(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             } while (true);
@@ -232,13 +232,13 @@ public final class ParcelableCreator implements Parcelable.Creator{
 
         case 5: // '\005'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             do
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    ParcelReader.checkEnd(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     return new StringParcel(text);
                 }
                 int header = parcel.readInt();
@@ -246,17 +246,17 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 // skipped.
                 if ((char)header != '\017')
                 {
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else
                 {
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                 }
             } while (true);
         }
 
         case 6: // '\006'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean firstFlag = false;
             boolean secondFlag = false;
             boolean thirdFlag = false;
@@ -264,7 +264,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    ParcelReader.checkEnd(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     return new FlagsParcel(firstFlag, secondFlag, thirdFlag);
                 }
                 int header = parcel.readInt();
@@ -272,19 +272,19 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    thirdFlag = ParcelReader.readBoolean(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             } while (true);
@@ -294,7 +294,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
         // 2) is the second argument and secondLong (id 26) is the last.
         case 7: // '\007'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long firstLong = 0L;
             long secondLong = 0L;
             int firstInt = 0;
@@ -325,7 +325,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    // This break leads to the same checkEnd and construction below as the inline
+                    // This break leads to the same ensureAtEnd and construction below as the inline
                     // returns in the other branches.
                     break;
                 }
@@ -333,116 +333,116 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1: // '\001'
-                    firstInt = ParcelReader.readInt(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    firstLong = ParcelReader.readLong(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    firstBundle = ParcelReader.readBundle(parcel, header);
+                    firstBundle = SafeParcelReader.createBundle(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    secondInt = ParcelReader.readInt(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 5: // '\005'
-                    firstList = ParcelReader.readStringList(parcel, header);
+                    firstList = SafeParcelReader.createStringList(parcel, header);
                     break;
 
                 case 6: // '\006'
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    thirdInt = ParcelReader.readInt(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 8: // '\b'
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 9: // '\t'
-                    firstString = ParcelReader.readString(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 10: // '\n'
-                    stringParcel = (StringParcel)ParcelReader.readParcelable(parcel, header, StringParcel.CREATOR);
+                    stringParcel = (StringParcel)SafeParcelReader.createParcelable(parcel, header, StringParcel.CREATOR);
                     break;
 
                 case 11: // '\013'
-                    location = (Location)ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                    location = (Location)SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
 
                 case 12: // '\f'
-                    secondString = ParcelReader.readString(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 13: // '\r'
-                    secondBundle = ParcelReader.readBundle(parcel, header);
+                    secondBundle = SafeParcelReader.createBundle(parcel, header);
                     break;
 
                 case 14: // '\016'
-                    thirdBundle = ParcelReader.readBundle(parcel, header);
+                    thirdBundle = SafeParcelReader.createBundle(parcel, header);
                     break;
 
                 case 15: // '\017'
-                    secondList = ParcelReader.readStringList(parcel, header);
+                    secondList = SafeParcelReader.createStringList(parcel, header);
                     break;
 
                 case 16: // '\020'
-                    thirdString = ParcelReader.readString(parcel, header);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 17: // '\021'
-                    fourthString = ParcelReader.readString(parcel, header);
+                    fourthString = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 18: // '\022'
-                    thirdFlag = ParcelReader.readBoolean(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 19: // '\023'
-                    signals = (SignalsHolder)ParcelReader.readParcelable(parcel, header, SignalsHolder.CREATOR);
+                    signals = (SignalsHolder)SafeParcelReader.createParcelable(parcel, header, SignalsHolder.CREATOR);
                     break;
 
                 case 20: // '\024'
-                    fourthInt = ParcelReader.readInt(parcel, header);
+                    fourthInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 21: // '\025'
-                    fifthString = ParcelReader.readString(parcel, header);
+                    fifthString = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 22: // '\026'
-                    thirdList = ParcelReader.readStringList(parcel, header);
+                    thirdList = SafeParcelReader.createStringList(parcel, header);
                     break;
 
                 case 23: // '\027'
-                    fifthInt = ParcelReader.readInt(parcel, header);
+                    fifthInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 24: // '\030'
-                    sixthString = ParcelReader.readString(parcel, header);
+                    sixthString = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 25: // '\031'
-                    sixthInt = ParcelReader.readInt(parcel, header);
+                    sixthInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 26: // '\032'
-                    secondLong = ParcelReader.readLong(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
             } while (true);
 
-            ParcelReader.checkEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new AdRequestParcel(firstInt, firstLong, firstBundle, secondInt, firstList, firstFlag, thirdInt, secondFlag, firstString, stringParcel, location, secondString, secondBundle, thirdBundle, secondList, thirdString, fourthString, thirdFlag, signals, fourthInt, fifthString, thirdList, fifthInt, sixthString, sixthInt, secondLong);
         }
 
@@ -450,7 +450,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
         // starting with text (id 2).
         case 8: // '\b'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int firstInt = 0;
             int secondInt = 0;
             boolean firstFlag = false;
@@ -476,79 +476,79 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    firstInt = ParcelReader.readInt(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    secondInt = ParcelReader.readInt(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 5: // '\005'
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 6: // '\006'
-                    thirdInt = ParcelReader.readInt(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    fourthInt = ParcelReader.readInt(parcel, header);
+                    fourthInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 8: // '\b'
                     // The children array holds AdRequestHolder items read through the holder's own
                     // creator, so this type can nest inside itself.
-                    children = (AdRequestHolder[])ParcelReader.readTypedArray(parcel, header, AdRequestHolder.CREATOR);
+                    children = (AdRequestHolder[])SafeParcelReader.createTypedArray(parcel, header, AdRequestHolder.CREATOR);
                     break;
 
                 case 9: // '\t'
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 10: // '\n'
-                    thirdFlag = ParcelReader.readBoolean(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 11: // '\013'
-                    fourthFlag = ParcelReader.readBoolean(parcel, header);
+                    fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 12: // '\f'
-                    fifthFlag = ParcelReader.readBoolean(parcel, header);
+                    fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 13: // '\r'
-                    sixthFlag = ParcelReader.readBoolean(parcel, header);
+                    sixthFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 14: // '\016'
-                    seventhFlag = ParcelReader.readBoolean(parcel, header);
+                    seventhFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 15: // '\017'
-                    eighthFlag = ParcelReader.readBoolean(parcel, header);
+                    eighthFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 16: // '\020'
-                    ninthFlag = ParcelReader.readBoolean(parcel, header);
+                    ninthFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
             } while (true);
-            ParcelReader.checkEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new AdRequestHolder(text, firstInt, secondInt, firstFlag, thirdInt, fourthInt, children, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag);
         }
 
         case 9: // '\t'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long longValue = 0L;
             String text = null;
             int firstInt = 0;
@@ -557,32 +557,32 @@ public final class ParcelableCreator implements Parcelable.Creator{
             {
                 if (parcel.dataPosition() >= end)
                 {
-                    ParcelReader.checkEnd(parcel, end);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
                     // longValue (id 4) is passed before text (id 3), so argument order differs
                     // from field-id order.
-                    return new ParcelableEntry(firstInt, secondInt, longValue, text);
+                    return new ParcelableAdValue(firstInt, secondInt, longValue, text);
                 }
                 int header = parcel.readInt();
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1: // '\001'
-                    firstInt = ParcelReader.readInt(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    secondInt = ParcelReader.readInt(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    longValue = ParcelReader.readLong(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
             } while (true);
@@ -590,7 +590,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
 
         case 10: // '\n'
         {
-            int end = ParcelReader.readHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             EventParcel event = null;
             Bundle bundle = null;
@@ -609,43 +609,43 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 switch ((char)header)
                 {
                 default:
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1: // '\001'
-                    firstText = ParcelReader.readString(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    longValue = ParcelReader.readLong(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    event = (EventParcel)ParcelReader.readParcelable(parcel, header, EventParcel.CREATOR);
+                    event = (EventParcel)SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
 
                 case 4: // '\004'
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
 
                 case 5: // '\005'
-                    secondText = ParcelReader.readString(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 6: // '\006'
-                    thirdText = ParcelReader.readString(parcel, header);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    fourthText = ParcelReader.readString(parcel, header);
+                    fourthText = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 8: // '\b'
-                    fifthText = ParcelReader.readString(parcel, header);
+                    fifthText = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             } while (true);
-            ParcelReader.checkEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments follow field ids 1 to 8 in order.
             return new ParcelableRequest(firstText, longValue, event, bundle, secondText, thirdText, fourthText, fifthText);
         }
@@ -658,7 +658,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
         switch (type)
         {
         default:
-            return new CodeParcel[i];
+            return new IntValueParcel[i];
 
         case 0: // '\0'
             return new SignalsHolder[i];
@@ -688,7 +688,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
             return new AdRequestHolder[i];
 
         case 9: // '\t'
-            return new ParcelableEntry[i];
+            return new ParcelableAdValue[i];
 
         case 10: // '\n'
             return new ParcelableRequest[i];

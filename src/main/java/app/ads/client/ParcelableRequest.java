@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-public final class ParcelableRequest extends parcel.AbstractParcelable {
+public final class ParcelableRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ParcelableCreator(10);
     public long timeMillis;
     public EventParcel payload;

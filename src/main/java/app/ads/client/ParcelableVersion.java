@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableVersion extends BaseParcelable {
+public final class ParcelableVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableVersion> CREATOR = new ParcelableCreator(2);
 
     public final int major;

@@ -24,5 +24,10 @@ public final class o8 extends NativeAdData {
         public void interface__2() throws android.os.RemoteException {
             destroyed = true;
         }
+
+        /** The ad's response info: none, as no ad was served. */
+        public app.ads.client.AdManagerInfo break__2() throws android.os.RemoteException {
+            return null;
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import K0.PrN;
 
-import m1.COM5;
+import ipc.ObjectWrapper;
 
 /**
  * The kind passed to the constructor picks the path in break__2. Kind 1 passes the context,
@@ -31,7 +31,7 @@ public final class Il implements ae, Hg {
                     ((cq) apiHolder.goto__2).private__2(debug);
                     cq client = (cq) apiHolder.goto__2;
                     try {
-                        client.finally__2.S(new COM5(context));
+                        client.finally__2.S(new ObjectWrapper(context));
                         return;
                     } catch (Throwable e) {
                         throw new Vp(e);
