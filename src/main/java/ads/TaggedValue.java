@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.play_billing.Lpt2;
 
 import parcel.ParcelCreator;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TaggedValue extends ParcelableBase {
+public final class TaggedValue extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<TaggedValue> CREATOR = new ParcelCreator(10);
 
 	public final String label;

@@ -9,34 +9,35 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 
 import ads.TaggedValue;
 import ads.navigation.AudioCapabilities;
 import ads.util.SdkVersionInfo;
 import app.parcel.TripleStringParcel;
-import app.cert.ConnectionResult;
 import app.cert.PackageVersion;
 import app.identity.IdentityParcel;
 import app.review.ReviewInfo;
 import app.review.ReviewInfoBase;
 import app.service.client.AccountRequest;
-import app.service.client.ClientConfig;
-import app.service.client.ClientSettings;
-import app.service.client.ClientSettingsBatch;
 import app.service.client.ConnectionResponse;
 import app.ui2.IntentRequest;
 import binder.BinderPairParcel;
 import binder.FlagBinderParcel;
-import reflect.KotlinIntrinsics;
-import result.ParcelSource;
-import result.PendingSenderParcel;
-import util.ParcelReader;
+import kotlin.jvm.internal.Intrinsics;
 import value.ValueParcel;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             return extended;
          }
          case 3: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             IBinder binder = null;
             boolean flag = false;
             while (parcel.dataPosition() < end) {
@@ -99,19 +100,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                char field = (char) header;
                if (field != '\u0001') {
                   if (field != '\u0002') {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  binder = ParcelReader.readBinder(parcel, header);
+                  binder = SafeParcelReader.readIBinder(parcel, header);
                   continue;
                }
-               flag = ParcelReader.readBoolean(parcel, header);
+               flag = SafeParcelReader.readBoolean(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new FlagBinderParcel(flag, binder);
          }
          case 4: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             IBinder firstBinder = null;
             boolean flag = false;
             IBinder secondBinder = null;
@@ -121,18 +122,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                if (field != '\u0001') {
                   if (field != '\u0002') {
                      if (field != '\u0003') {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     secondBinder = ParcelReader.readBinder(parcel, header);
+                     secondBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   }
-                  firstBinder = ParcelReader.readBinder(parcel, header);
+                  firstBinder = SafeParcelReader.readIBinder(parcel, header);
                   continue;
                }
-               flag = ParcelReader.readBoolean(parcel, header);
+               flag = SafeParcelReader.readBoolean(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new BinderPairParcel(flag, firstBinder, secondBinder);
          }
          case 5: {
@@ -141,7 +142,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             return valueParcel;
          }
          case 6: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean firstFlag = false;
             boolean secondFlag = false;
             boolean thirdFlag = false;
@@ -155,43 +156,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     firstFlag = ParcelReader.readBoolean(parcel, header);
+                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   case '\u0003':
-                     secondFlag = ParcelReader.readBoolean(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   case '\u0004':
-                     text = ParcelReader.readString(parcel, header);
+                     text = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0005':
-                     thirdFlag = ParcelReader.readBoolean(parcel, header);
+                     thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   case '\u0006':
-                     ParcelReader.checkSize(parcel, header, 4);
-                     amount = parcel.readFloat();
+                     amount = SafeParcelReader.readFloat(parcel, header);
                      continue;
                   case '\u0007':
-                     number = ParcelReader.readInt(parcel, header);
+                     number = SafeParcelReader.readInt(parcel, header);
                      continue;
                   case '\b':
-                     fourthFlag = ParcelReader.readBoolean(parcel, header);
+                     fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   case '\t':
-                     fifthFlag = ParcelReader.readBoolean(parcel, header);
+                     fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   case '\n':
-                     sixthFlag = ParcelReader.readBoolean(parcel, header);
+                     sixthFlag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new AudioCapabilities(firstFlag, secondFlag, text, thirdFlag, amount, number, fourthFlag, fifthFlag, sixthFlag);
          }
          case 7: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             String secondText = null;
             String thirdText = null;
@@ -201,22 +201,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                if (field != '\u0001') {
                   if (field != '\u0002') {
                      if (field != '\u0003') {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     thirdText = ParcelReader.readString(parcel, header);
+                     thirdText = SafeParcelReader.createString(parcel, header);
                      continue;
                   }
-                  secondText = ParcelReader.readString(parcel, header);
+                  secondText = SafeParcelReader.createString(parcel, header);
                   continue;
                }
-               firstText = ParcelReader.readString(parcel, header);
+               firstText = SafeParcelReader.createString(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new TripleStringParcel(firstText, secondText, thirdText);
          }
          case 8: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean flag = false;
             String firstText = null;
             String secondText = null;
@@ -231,45 +231,45 @@ public final class ParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     firstText = ParcelReader.readString(parcel, header);
+                     firstText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0003':
-                     secondText = ParcelReader.readString(parcel, header);
+                     secondText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0004':
-                     thirdText = ParcelReader.readString(parcel, header);
+                     thirdText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0005':
-                     fourthText = ParcelReader.readString(parcel, header);
+                     fourthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0006':
-                     fifthText = ParcelReader.readString(parcel, header);
+                     fifthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0007':
-                     sixthText = ParcelReader.readString(parcel, header);
+                     sixthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\b':
-                     seventhText = ParcelReader.readString(parcel, header);
+                     seventhText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\t':
-                     intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                     intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                      continue;
                   case '\n':
-                     binder = ParcelReader.readBinder(parcel, header);
+                     binder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u000b':
-                     flag = ParcelReader.readBoolean(parcel, header);
+                     flag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new IntentRequest(firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, intent, binder, flag);
          }
          case 9: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean flag = false;
             int firstNumber = 0;
             int secondNumber = 0;
@@ -297,85 +297,85 @@ public final class ParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     request = (IntentRequest) ParcelReader.createParcelable(parcel, header, IntentRequest.CREATOR);
+                     request = (IntentRequest) SafeParcelReader.createParcelable(parcel, header, IntentRequest.CREATOR);
                      continue;
                   case '\u0003':
-                     firstBinder = ParcelReader.readBinder(parcel, header);
+                     firstBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u0004':
-                     secondBinder = ParcelReader.readBinder(parcel, header);
+                     secondBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u0005':
-                     thirdBinder = ParcelReader.readBinder(parcel, header);
+                     thirdBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u0006':
-                     fourthBinder = ParcelReader.readBinder(parcel, header);
+                     fourthBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u0007':
-                     firstText = ParcelReader.readString(parcel, header);
+                     firstText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\b':
-                     flag = ParcelReader.readBoolean(parcel, header);
+                     flag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   case '\t':
-                     secondText = ParcelReader.readString(parcel, header);
+                     secondText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\n':
-                     fifthBinder = ParcelReader.readBinder(parcel, header);
+                     fifthBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u000b':
-                     firstNumber = ParcelReader.readInt(parcel, header);
+                     firstNumber = SafeParcelReader.readInt(parcel, header);
                      continue;
                   case '\f':
-                     secondNumber = ParcelReader.readInt(parcel, header);
+                     secondNumber = SafeParcelReader.readInt(parcel, header);
                      continue;
                   case '\r':
-                     thirdText = ParcelReader.readString(parcel, header);
+                     thirdText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u000e':
-                     versionInfo = (SdkVersionInfo) ParcelReader.createParcelable(parcel, header, SdkVersionInfo.CREATOR);
+                     versionInfo = (SdkVersionInfo) SafeParcelReader.createParcelable(parcel, header, SdkVersionInfo.CREATOR);
                      continue;
                   case '\u0010':
-                     fourthText = ParcelReader.readString(parcel, header);
+                     fourthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0011':
-                     capabilities = (AudioCapabilities) ParcelReader.createParcelable(parcel, header, AudioCapabilities.CREATOR);
+                     capabilities = (AudioCapabilities) SafeParcelReader.createParcelable(parcel, header, AudioCapabilities.CREATOR);
                      continue;
                   case '\u0012':
-                     sixthBinder = ParcelReader.readBinder(parcel, header);
+                     sixthBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u0013':
-                     fifthText = ParcelReader.readString(parcel, header);
+                     fifthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0018':
-                     sixthText = ParcelReader.readString(parcel, header);
+                     sixthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0019':
-                     seventhText = ParcelReader.readString(parcel, header);
+                     seventhText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u001a':
-                     seventhBinder = ParcelReader.readBinder(parcel, header);
+                     seventhBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u001b':
-                     eighthBinder = ParcelReader.readBinder(parcel, header);
+                     eighthBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u001c':
-                     ninthBinder = ParcelReader.readBinder(parcel, header);
+                     ninthBinder = SafeParcelReader.readIBinder(parcel, header);
                      continue;
                   case '\u001d':
-                     secondFlag = ParcelReader.readBoolean(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new AdOverlayInfoParcel(request, firstBinder, secondBinder, thirdBinder, fourthBinder, firstText, flag, secondText, fifthBinder, firstNumber, secondNumber, thirdText,
                   versionInfo, fourthText, capabilities, sixthBinder, fifthText, sixthText, seventhText, seventhBinder, eighthBinder, ninthBinder, secondFlag);
          }
          case 10: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int number = 0;
             String text = null;
             while (parcel.dataPosition() < end) {
@@ -383,19 +383,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                char field = (char) header;
                if (field != '\u0001') {
                   if (field != '\u0002') {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  number = ParcelReader.readInt(parcel, header);
+                  number = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               text = ParcelReader.readString(parcel, header);
+               text = SafeParcelReader.createString(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new TaggedValue(text, number);
          }
          case 11: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int firstNumber = 0;
             int secondNumber = 0;
             boolean firstFlag = false;
@@ -409,30 +409,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                      if (field != '\u0004') {
                         if (field != '\u0005') {
                            if (field != '\u0006') {
-                              ParcelReader.skipUnknownField(parcel, header);
+                              SafeParcelReader.skipUnknownField(parcel, header);
                               continue;
                            }
-                           secondFlag = ParcelReader.readBoolean(parcel, header);
+                           secondFlag = SafeParcelReader.readBoolean(parcel, header);
                            continue;
                         }
-                        firstFlag = ParcelReader.readBoolean(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                         continue;
                      }
-                     secondNumber = ParcelReader.readInt(parcel, header);
+                     secondNumber = SafeParcelReader.readInt(parcel, header);
                      continue;
                   }
-                  firstNumber = ParcelReader.readInt(parcel, header);
+                  firstNumber = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               text = ParcelReader.readString(parcel, header);
+               text = SafeParcelReader.createString(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new SdkVersionInfo(text, firstNumber, secondNumber, firstFlag, secondFlag);
          }
          case 12:
-            return new ParcelImpl(parcel);
+            return ParcelImpl.CREATOR.createFromParcel(parcel);
          case 13: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             int number = 0;
             while (parcel.dataPosition() < end) {
@@ -440,15 +440,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                char field = (char) header;
                if (field != '\u0001') {
                   if (field != '\u0002') {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  number = ParcelReader.readInt(parcel, header);
+                  number = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               text = ParcelReader.readString(parcel, header);
+               text = SafeParcelReader.createString(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new IdentityParcel(text, number);
          }
          case 14: {
@@ -457,7 +457,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new ReviewInfo(pendingIntent, flag);
          }
          case 15: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int start = parcel.dataPosition();
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String firstText = null;
             String secondText = null;
             String thirdText = null;
@@ -474,35 +475,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0001':
-                     version = ParcelReader.readInt(parcel, header);
+                     version = SafeParcelReader.readInt(parcel, header);
                      continue;
                   case '\u0002':
-                     firstText = ParcelReader.readString(parcel, header);
+                     firstText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0003':
-                     secondText = ParcelReader.readString(parcel, header);
+                     secondText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0004':
-                     thirdText = ParcelReader.readString(parcel, header);
+                     thirdText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0005':
-                     fourthText = ParcelReader.readString(parcel, header);
+                     fourthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0006':
-                     uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                     uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                      continue;
                   case '\u0007':
-                     fifthText = ParcelReader.readString(parcel, header);
+                     fifthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\b':
-                     time = ParcelReader.readLong(parcel, header);
+                     time = SafeParcelReader.readLong(parcel, header);
                      continue;
                   case '\t':
-                     sixthText = ParcelReader.readString(parcel, header);
+                     sixthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\n': {
                      Parcelable.Creator<Scope> creator = Scope.CREATOR;
-                     int size = ParcelReader.readSize(parcel, header);
+                     int size = SafeParcelReader.readSize(parcel, header);
                      int dataPosition = parcel.dataPosition();
                      if (size == 0) {
                         list = null;
@@ -513,30 +514,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                      continue;
                   }
                   case '\u000b':
-                     seventhText = ParcelReader.readString(parcel, header);
+                     seventhText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\f':
-                     eighthText = ParcelReader.readString(parcel, header);
+                     eighthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new GoogleSignInAccount(version, firstText, secondText, thirdText, fourthText, uri, fifthText, time, sixthText, list, seventhText, eighthText);
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            parcel.setDataPosition(start);
+            return GoogleSignInAccount.CREATOR.createFromParcel(parcel);
          }
          case 16:
-            return new ParcelSource(parcel);
+            return ActivityResult.CREATOR.createFromParcel(parcel);
          case 17: {
-            KotlinIntrinsics.checkNotNullParameter(parcel, "inParcel");
+            Intrinsics.checkNotNullParameter(parcel, "inParcel");
             Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-            KotlinIntrinsics.checkNotNull(parcelable);
+            Intrinsics.checkNotNull(parcelable);
             IntentSender sender = (IntentSender) parcelable;
             Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
             int firstNumber = parcel.readInt();
             int secondNumber = parcel.readInt();
-            return new PendingSenderParcel(sender, intent, firstNumber, secondNumber);
+            return new IntentSenderRequest.Builder(sender).setFillInIntent(intent).setFlags(secondNumber, firstNumber).build();
          }
          case 18: {
             com.google.android.material.datepicker.lpt6 firstValue = (com.google.android.material.datepicker.lpt6) parcel.readParcelable(com.google.android.material.datepicker.lpt6.class
@@ -545,19 +547,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                   .getClassLoader());
             com.google.android.material.datepicker.lpt6 thirdValue = (com.google.android.material.datepicker.lpt6) parcel.readParcelable(com.google.android.material.datepicker.lpt6.class
                   .getClassLoader());
-            com.google.android.material.datepicker.coM9 pointValue = (com.google.android.material.datepicker.coM9) parcel.readParcelable(com.google.android.material.datepicker.coM9.class
+            DateValidatorPointForward pointValue = (DateValidatorPointForward) parcel.readParcelable(DateValidatorPointForward.class
                   .getClassLoader());
             int number = parcel.readInt();
             return new com.google.android.material.datepicker.COM5(firstValue, secondValue, pointValue, thirdValue, number);
          }
          case 19: {
             long point = parcel.readLong();
-            return new com.google.android.material.datepicker.coM9(point);
+            return DateValidatorPointForward.from(point);
          }
          case 20:
             return com.google.android.material.datepicker.lpt6.goto__2(parcel.readInt(), parcel.readInt());
          case 21: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             PendingIntent pendingIntent = null;
             int firstNumber = 0;
             int secondNumber = 0;
@@ -569,25 +571,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                   if (field != '\u0002') {
                      if (field != '\u0003') {
                         if (field != '\u0004') {
-                           ParcelReader.skipUnknownField(parcel, header);
+                           SafeParcelReader.skipUnknownField(parcel, header);
                            continue;
                         }
-                        text = ParcelReader.readString(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                         continue;
                      }
-                     pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      continue;
                   }
-                  secondNumber = ParcelReader.readInt(parcel, header);
+                  secondNumber = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               firstNumber = ParcelReader.readInt(parcel, header);
+               firstNumber = SafeParcelReader.readInt(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new ConnectionResult(firstNumber, secondNumber, pendingIntent, text);
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ConnectionResult(secondNumber, pendingIntent, text);
          }
          case 22: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             long time = -1L;
             int number = 0;
             String text = null;
@@ -597,22 +599,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                if (field != '\u0001') {
                   if (field != '\u0002') {
                      if (field != '\u0003') {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     time = ParcelReader.readLong(parcel, header);
+                     time = SafeParcelReader.readLong(parcel, header);
                      continue;
                   }
-                  number = ParcelReader.readInt(parcel, header);
+                  number = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               text = ParcelReader.readString(parcel, header);
+               text = SafeParcelReader.createString(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new PackageVersion(number, time, text);
          }
          case 23: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             int version = 0;
             while (parcel.dataPosition() < end) {
@@ -620,19 +622,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                char field = (char) header;
                if (field != '\u0001') {
                   if (field != '\u0002') {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  text = ParcelReader.readString(parcel, header);
+                  text = SafeParcelReader.createString(parcel, header);
                   continue;
                }
-               version = ParcelReader.readInt(parcel, header);
+               version = SafeParcelReader.readInt(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new Scope(version, text);
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new Scope(text);
          }
          case 24: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String text = null;
             ConnectionResult result = null;
             int code = 0;
@@ -644,25 +646,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                   if (field != '\u0002') {
                      if (field != '\u0003') {
                         if (field != '\u0004') {
-                           ParcelReader.skipUnknownField(parcel, header);
+                           SafeParcelReader.skipUnknownField(parcel, header);
                            continue;
                         }
-                        result = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        result = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         continue;
                      }
-                     pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      continue;
                   }
-                  text = ParcelReader.readString(parcel, header);
+                  text = SafeParcelReader.createString(parcel, header);
                   continue;
                }
-               code = ParcelReader.readInt(parcel, header);
+               code = SafeParcelReader.readInt(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new Status(code, text, pendingIntent, result);
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return result != null ? new Status(result, text, code) : new Status(code, text, pendingIntent);
          }
          case 25: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int version = 0;
             ArrayList list = null;
             while (parcel.dataPosition() < end) {
@@ -670,11 +672,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                char field = (char) header;
                if (field != '\u0001') {
                   if (field != '\u0002') {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  Parcelable.Creator<ClientSettings> creator = ClientSettings.CREATOR;
-                  int size = ParcelReader.readSize(parcel, header);
+                  Parcelable.Creator<MethodInvocation> creator = MethodInvocation.CREATOR;
+                  int size = SafeParcelReader.readSize(parcel, header);
                   int dataPosition = parcel.dataPosition();
                   // An empty field clears the list read so far.
                   if (size == 0) {
@@ -685,13 +687,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                   parcel.setDataPosition(dataPosition + size);
                   continue;
                }
-               version = ParcelReader.readInt(parcel, header);
+               version = SafeParcelReader.readInt(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new ClientSettingsBatch(version, list);
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new TelemetryData(version, list);
          }
          case 26: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int fifthNumber = -1;
             int firstNumber = 0;
             int secondNumber = 0;
@@ -705,42 +707,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0001':
-                     firstNumber = ParcelReader.readInt(parcel, header);
+                     firstNumber = SafeParcelReader.readInt(parcel, header);
                      continue;
                   case '\u0002':
-                     secondNumber = ParcelReader.readInt(parcel, header);
+                     secondNumber = SafeParcelReader.readInt(parcel, header);
                      continue;
                   case '\u0003':
-                     thirdNumber = ParcelReader.readInt(parcel, header);
+                     thirdNumber = SafeParcelReader.readInt(parcel, header);
                      continue;
                   case '\u0004':
-                     firstTime = ParcelReader.readLong(parcel, header);
+                     firstTime = SafeParcelReader.readLong(parcel, header);
                      continue;
                   case '\u0005':
-                     secondTime = ParcelReader.readLong(parcel, header);
+                     secondTime = SafeParcelReader.readLong(parcel, header);
                      continue;
                   case '\u0006':
-                     firstText = ParcelReader.readString(parcel, header);
+                     firstText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0007':
-                     secondText = ParcelReader.readString(parcel, header);
+                     secondText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\b':
-                     fourthNumber = ParcelReader.readInt(parcel, header);
+                     fourthNumber = SafeParcelReader.readInt(parcel, header);
                      continue;
                   case '\t':
-                     fifthNumber = ParcelReader.readInt(parcel, header);
+                     fifthNumber = SafeParcelReader.readInt(parcel, header);
                      continue;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new ClientSettings(firstNumber, secondNumber, thirdNumber, firstTime, secondTime, firstText, secondText, fourthNumber, fifthNumber);
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new MethodInvocation(firstNumber, secondNumber, thirdNumber, firstTime, secondTime, firstText, secondText, fourthNumber, fifthNumber);
          }
          case 27: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Account account = null;
             int version = 0;
             int number = 0;
@@ -752,26 +754,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                   if (field != '\u0002') {
                      if (field != '\u0003') {
                         if (field != '\u0004') {
-                           ParcelReader.skipUnknownField(parcel, header);
+                           SafeParcelReader.skipUnknownField(parcel, header);
                            continue;
                         }
-                        signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header,
+                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header,
                               GoogleSignInAccount.CREATOR);
                         continue;
                      }
-                     number = ParcelReader.readInt(parcel, header);
+                     number = SafeParcelReader.readInt(parcel, header);
                      continue;
                   }
-                  account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                  account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                   continue;
                }
-               version = ParcelReader.readInt(parcel, header);
+               version = SafeParcelReader.readInt(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new AccountRequest(version, account, number, signInAccount);
          }
          case 28: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int version = 0;
             boolean firstFlag = false;
             boolean secondFlag = false;
@@ -785,28 +787,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                      if (field != '\u0003') {
                         if (field != '\u0004') {
                            if (field != '\u0005') {
-                              ParcelReader.skipUnknownField(parcel, header);
+                              SafeParcelReader.skipUnknownField(parcel, header);
                               continue;
                            }
-                           secondFlag = ParcelReader.readBoolean(parcel, header);
+                           secondFlag = SafeParcelReader.readBoolean(parcel, header);
                            continue;
                         }
-                        firstFlag = ParcelReader.readBoolean(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                         continue;
                      }
-                     result = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                     result = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                      continue;
                   }
-                  binder = ParcelReader.readBinder(parcel, header);
+                  binder = SafeParcelReader.readIBinder(parcel, header);
                   continue;
                }
-               version = ParcelReader.readInt(parcel, header);
+               version = SafeParcelReader.readInt(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ConnectionResponse(version, binder, result, firstFlag, secondFlag);
          }
          default: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int firstNumber = 0;
             boolean firstFlag = false;
             boolean secondFlag = false;
@@ -820,25 +822,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                      if (field != '\u0003') {
                         if (field != '\u0004') {
                            if (field != '\u0005') {
-                              ParcelReader.skipUnknownField(parcel, header);
+                              SafeParcelReader.skipUnknownField(parcel, header);
                               continue;
                            }
-                           thirdNumber = ParcelReader.readInt(parcel, header);
+                           thirdNumber = SafeParcelReader.readInt(parcel, header);
                            continue;
                         }
-                        secondNumber = ParcelReader.readInt(parcel, header);
+                        secondNumber = SafeParcelReader.readInt(parcel, header);
                         continue;
                      }
-                     secondFlag = ParcelReader.readBoolean(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   }
-                  firstFlag = ParcelReader.readBoolean(parcel, header);
+                  firstFlag = SafeParcelReader.readBoolean(parcel, header);
                   continue;
                }
-               firstNumber = ParcelReader.readInt(parcel, header);
+               firstNumber = SafeParcelReader.readInt(parcel, header);
             }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new ClientConfig(firstNumber, firstFlag, secondFlag, secondNumber, thirdNumber);
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new RootTelemetryConfiguration(firstNumber, firstFlag, secondFlag, secondNumber, thirdNumber);
          }
       }
    }
@@ -879,13 +881,13 @@ public final class ParcelCreator implements Parcelable.Creator {
          case 15:
             return new GoogleSignInAccount[size];
          case 16:
-            return new ParcelSource[size];
+            return new ActivityResult[size];
          case 17:
-            return new PendingSenderParcel[size];
+            return new IntentSenderRequest[size];
          case 18:
             return new com.google.android.material.datepicker.COM5[size];
          case 19:
-            return new com.google.android.material.datepicker.coM9[size];
+            return new DateValidatorPointForward[size];
          case 20:
             return new com.google.android.material.datepicker.lpt6[size];
          case 21:
@@ -897,15 +899,15 @@ public final class ParcelCreator implements Parcelable.Creator {
          case 24:
             return new Status[size];
          case 25:
-            return new ClientSettingsBatch[size];
+            return new TelemetryData[size];
          case 26:
-            return new ClientSettings[size];
+            return new MethodInvocation[size];
          case 27:
             return new AccountRequest[size];
          case 28:
             return new ConnectionResponse[size];
          default:
-            return new ClientConfig[size];
+            return new RootTelemetryConfiguration[size];
       }
    }
 }

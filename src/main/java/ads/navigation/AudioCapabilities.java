@@ -1,14 +1,14 @@
 package ads.navigation;
 
 import parcel.ParcelCreator;
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-public final class AudioCapabilities extends BaseParcelable {
+public final class AudioCapabilities extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AudioCapabilities> CREATOR = new ParcelCreator(6);
 

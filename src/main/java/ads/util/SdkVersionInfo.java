@@ -2,7 +2,7 @@ package ads.util;
 
 import parcel.ParcelCreator;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.play_billing.Lpt2;
 
 public final class SdkVersionInfo
-extends ParcelableBase {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SdkVersionInfo> CREATOR = new ParcelCreator(11);
     public final String versionString;
     public final int major;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.Bh;
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Equality, hashing and the version field written to the parcel all use getVersion(), not the raw
  * version field.
  */
-public final class PackageVersion extends ParcelableBase {
+public final class PackageVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PackageVersion> CREATOR = new ParcelCreator(22);
     public final String name;
     public final int fallbackVersion;

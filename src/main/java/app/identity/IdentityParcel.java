@@ -1,7 +1,7 @@
 package app.identity;
 
 import parcel.ParcelCreator;
-import parcelable.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.Lpt2;
  * Parcelable carrying an id and a scope; the field order in writeToParcel is the order on the
  * wire.
  */
-public final class IdentityParcel extends ParcelableBase {
+public final class IdentityParcel extends AbstractSafeParcelable {
     /**
      * Instances are rebuilt from a parcel through this shared creator.
      */

@@ -5,9 +5,9 @@ import parcel.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TripleStringParcel extends SafeParcelBase {
+public final class TripleStringParcel extends AbstractSafeParcelable {
 
     /**
      * Creator number 7 selects how ParcelCreator reads this type back.

@@ -9,11 +9,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-import ipc.BinderWrapper;
+import ipc.ObjectWrapper;
 
-import safeparcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class IntentRequest extends SafeParcelBase {
+public final class IntentRequest extends AbstractSafeParcelable {
 
     /**
      * Creator number 8 selects how ParcelCreator reads this type back.
@@ -35,7 +35,7 @@ public final class IntentRequest extends SafeParcelBase {
      * Intent form: every string is null and retry is false.
      */
     public IntentRequest(Intent intent, OverlayListener callback) {
-        this(null, null, null, null, null, null, null, intent, new BinderWrapper(callback), false);
+        this(null, null, null, null, null, null, null, intent, new ObjectWrapper(callback), false);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class IntentRequest extends SafeParcelBase {
         Lpt2.k(dest, 8, this.payload);
         Lpt2.j(dest, 9, this.intent, flags);
         // The listener is wrapped again here because only the unwrapped object is stored.
-        Lpt2.i(dest, 10, new BinderWrapper(this.callback));
+        Lpt2.i(dest, 10, new ObjectWrapper(this.callback));
         Lpt2.B(dest, 11, 4);
         // retry is written as an int: 1 for true, 0 for false.
         dest.writeInt(this.retry ? 1 : 0);
@@ -62,7 +62,7 @@ public final class IntentRequest extends SafeParcelBase {
      * Text form: the intent is null and retry is false.
      */
     public IntentRequest(String tag, String title, String subtitle, String body, String buttonText, String url, String payload, OverlayListener listener) {
-        this(tag, title, subtitle, body, buttonText, url, payload, null, new BinderWrapper(listener), false);
+        this(tag, title, subtitle, body, buttonText, url, payload, null, new ObjectWrapper(listener), false);
     }
 
     public IntentRequest(String tag, String title, String subtitle, String body, String buttonText, String url, String payload, Intent intent, IBinder binder, boolean newCustomTab) {
@@ -75,7 +75,7 @@ public final class IntentRequest extends SafeParcelBase {
         this.payload = payload;
         this.intent = intent;
         // The listener is rebuilt from the binder, so both convenience constructors wrap it first.
-        this.callback = (OverlayListener) BinderWrapper.unwrap(BinderWrapper.fromBinder(binder));
+        this.callback = (OverlayListener) ObjectWrapper.unwrap(ObjectWrapper.asInterface(binder));
         this.retry = newCustomTab;
     }
 }

@@ -13,9 +13,17 @@ import java.util.List;
  * Hands on to play-services' SafeParcelWriter: the safe-parcel field writers.
  */
 public final class Lpt2 {
-    /** Starts an object (id 20293, the object header) and returns its start for y. */
+    /**
+     * Starts a field of variable size, or an object (id 20293, the object header), and returns its start for y,
+     * which writes the size.
+     */
     public static int r(Parcel parcel, int id) {
-        return SafeParcelWriter.beginObjectHeader(parcel);
+        if (id == 20293) {
+            return SafeParcelWriter.beginObjectHeader(parcel);
+        }
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
     }
 
     public static void y(Parcel parcel, int start) {

@@ -1,0 +1,37 @@
+// Stand-in for the ad SDK's ad-overlay parcel: what an ad overlay shows and the binders it reports to.
+package com.google.android.gms.ads.internal.overlay;
+
+import android.os.IBinder;
+
+import ads.navigation.AudioCapabilities;
+import ads.util.SdkVersionInfo;
+import app.ui2.IntentRequest;
+
+public class AdOverlayInfoParcel {
+    public final IntentRequest request;
+    public final IBinder[] binders;
+    public final String[] texts;
+    public final boolean flag;
+    public final int firstNumber;
+    public final int secondNumber;
+    public final SdkVersionInfo versionInfo;
+    public final AudioCapabilities capabilities;
+    public final boolean secondFlag;
+
+    public AdOverlayInfoParcel(IntentRequest request, IBinder firstBinder, IBinder secondBinder, IBinder thirdBinder,
+            IBinder fourthBinder, String firstText, boolean flag, String secondText, IBinder fifthBinder,
+            int firstNumber, int secondNumber, String thirdText, SdkVersionInfo versionInfo, String fourthText,
+            AudioCapabilities capabilities, IBinder sixthBinder, String fifthText, String sixthText, String seventhText,
+            IBinder seventhBinder, IBinder eighthBinder, IBinder ninthBinder, boolean secondFlag) {
+        this.request = request;
+        this.binders = new IBinder[] {firstBinder, secondBinder, thirdBinder, fourthBinder, fifthBinder, sixthBinder,
+                seventhBinder, eighthBinder, ninthBinder};
+        this.texts = new String[] {firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText};
+        this.flag = flag;
+        this.firstNumber = firstNumber;
+        this.secondNumber = secondNumber;
+        this.versionInfo = versionInfo;
+        this.capabilities = capabilities;
+        this.secondFlag = secondFlag;
+    }
+}
