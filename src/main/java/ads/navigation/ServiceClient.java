@@ -1,7 +1,7 @@
 package ads.navigation;
 
 import app.service.client.BaseClient;
-import app.service.client.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks;
 import app.service.client.ConnectionFailedListener;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.os.Looper;
 public abstract class ServiceClient extends BaseClient {
 
     public ServiceClient(Context context, Looper looper, int callbackIdentifier,
-                         ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+                         BaseConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, callbackIdentifier, connectionCallbacks, connectionFailedListener);
 
     }

@@ -5,21 +5,22 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.play_billing.Lpt2;
 
-import app.safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 /**
  * Parcelable with field ids 1 to 6. CREATOR is a ParcelableCreator built with 1.
  */
-public final class ClientPackageInfo extends ParcelableBase {
+public final class ClientPackageInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientPackageInfo> CREATOR = new ParcelableCreator(1);
-    public final AnimationListener resolution;
+    public final RootTelemetryConfiguration resolution;
     public final boolean authenticated;
     public final boolean connected;
     public final int[] grantedPermissions;
     public final int errorCode;
     public final int[] featureIds;
 
-    public ClientPackageInfo(AnimationListener resolution, boolean authenticated, boolean connected, int[] grantedPermissions, int errorCode, int[] featureIds) {
+    public ClientPackageInfo(RootTelemetryConfiguration resolution, boolean authenticated, boolean connected, int[] grantedPermissions, int errorCode, int[] featureIds) {
         this.resolution = resolution;
         this.authenticated = authenticated;
         this.connected = connected;

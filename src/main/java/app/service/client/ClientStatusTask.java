@@ -1,6 +1,6 @@
 package app.service.client;
 
-import app.cert.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Task that passes connection results to the client's connectionReporter.
@@ -23,8 +23,8 @@ public final class ClientStatusTask extends ClientTask {
 
     @Override
     public final boolean handleNoResult() {
-        // With no result, the client is told the service is UNAVAILABLE.
-        this.client.connectionReporter.report(ConnectionResult.UNAVAILABLE);
+        // With no result to read, the binding is reported as a success.
+        this.client.connectionReporter.report(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.service.client;
 
-import app.cert.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Callback for a failed connection, given its ConnectionResult.

@@ -11,16 +11,16 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.i2_2;
 
 import app.cert.PackageVersion;
-import app.parcel.ParcelHelper;
-import app.safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable request sent to the service broker. CREATOR is a ParcelableCreator built with 2,
  * while the other parcelables here use 0 and 1.
  */
-public final class GetServiceRequest extends ParcelableBase {
+public final class GetServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new ParcelableCreator(2);
     public static final Scope[] EMPTY_SCOPES = new Scope[0];
     public static final PackageVersion[] EMPTY_FEATURES = new PackageVersion[0];
@@ -75,7 +75,7 @@ public final class GetServiceRequest extends ParcelableBase {
                     try {
                         g2_2 proxy = (AccountAccessorProxy) accessor;
                         Parcel reply = proxy.f(proxy.h(), 2);
-                        remoteAccount = (Account) ParcelHelper.readTypedObject(reply, Account.CREATOR);
+                        remoteAccount = (Account) i2_2.finally__2(reply, Account.CREATOR);
                         // The reply parcel is recycled once the Account has been read from it.
                         reply.recycle();
                     } catch (RemoteException e) {

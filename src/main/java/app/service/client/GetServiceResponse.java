@@ -7,12 +7,12 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.play_billing.Lpt2;
 
 import app.cert.PackageVersion;
-import app.safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Broker response written as fields 1 to 4. CREATOR is a ParcelableCreator built with 0.
  */
-public final class GetServiceResponse extends ParcelableBase {
+public final class GetServiceResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceResponse> CREATOR = new ParcelableCreator(0);
     public Bundle extras;
     public PackageVersion[] features;

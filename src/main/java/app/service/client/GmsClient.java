@@ -26,7 +26,7 @@ public abstract class GmsClient extends BaseClient implements ConnectionCallback
         // Both listeners are checked for null before they are wrapped in holders.
         super(context, looper, GmsClientSupervisor.getInstance(context), ClientSpec.DEFAULT, clientId, new ListenerHolder((ConnectionListener) ConnectionUtil.checkNotNull(connectionListener)), new ListenerHolder((ConnectionFailureListener) ConnectionUtil.checkNotNull(failureListener)), (String) consentHandler.videoStats);
         this.account = (Account) consentHandler.account;
-        Set set = (Set) consentHandler.handler;
+        Set set = (Set) consentHandler.executor;
         for (Scope scope : (Set<Scope>) set) {
             if (!set.contains(scope)) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
