@@ -5,6 +5,8 @@ import com.google.android.gms.internal.ads.T9;
 
 public class DebugState {
     public static final Object lock = new Object();
+    /** The shared state. */
+    public static final DebugState state = new DebugState();
     public static boolean loggingConfigured;
     public static boolean loggingEnabled;
 

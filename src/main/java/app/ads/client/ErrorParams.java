@@ -23,11 +23,11 @@ public final class ErrorParams implements JsonWritable, TextSegmenter {
     /**
      * A RemoteException leaves errorDescription null. Kind is 0, so toString then returns null.
      */
-    public ErrorParams(DescriptionProvider paramSource) {
+    public ErrorParams(MuteThisAdReason paramSource) {
         String description = null;
         this.kind = 0;
         try {
-            description = paramSource.getDescription();
+            description = paramSource.getPrimaryText();
         } catch (RemoteException e) {
         }
         this.errorDescription = description;
