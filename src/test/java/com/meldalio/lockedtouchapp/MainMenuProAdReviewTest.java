@@ -6,10 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -147,17 +155,60 @@ public class MainMenuProAdReviewTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
-    @Test
-    public void withThePlayStoreTheRequestBindsTheReviewServiceAndFailsWhenNoneAnswers() {
+    private static void installThePlayStore() {
         PackageInfo playStore = new PackageInfo();
         playStore.packageName = "com.android.vending";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playStore);
+    }
+
+    @Test
+    public void withThePlayStoreTheRequestBindsTheReviewServiceAndFailsWhenNoneAnswers() {
+        installThePlayStore();
         useTheToggleAfterAnHour();
         SharedPreferences prefs = (SharedPreferences) WorkSchema.requireInstance().prefs;
         StartAppTest.waitFor(() -> prefs.getInt("isUSerReviewApp", -1) == 1);
         assertEquals(1, prefs.getInt("isUSerReviewApp", -1));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().get(0)
                 instanceof ReviewServiceConnection);
+    }
+
+    @Test
+    public void aGrantedReviewRequestLaunchesTheReviewFlow() {
+        Application app = RuntimeEnvironment.getApplication();
+        installThePlayStore();
+        PendingIntent confirmation = PendingIntent.getActivity(app, 0, new Intent("test.REVIEW_FLOW"),
+                PendingIntent.FLAG_IMMUTABLE);
+        String[] askedFor = new String[1];
+        // The Play Store's review service as this test gives it: it answers a request with the flow's intent.
+        Binder reviewService = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                data.enforceInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+                askedFor[0] = data.readString();
+                data.readInt();
+                Bundle.CREATOR.createFromParcel(data);
+                IBinder callback = data.readStrongBinder();
+                Bundle info = new Bundle();
+                info.putParcelable("confirmation_intent", confirmation);
+                Parcel answer = Parcel.obtain();
+                answer.writeInterfaceToken("com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
+                answer.writeInt(1);
+                info.writeToParcel(answer, 0);
+                callback.transact(2, answer, null, IBinder.FLAG_ONEWAY);
+                answer.recycle();
+                return true;
+            }
+        };
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE").setPackage("com.android.vending"),
+                new ComponentName("com.android.vending", "InAppReviewService"), reviewService);
+        useTheToggleAfterAnHour();
+        SharedPreferences prefs = (SharedPreferences) WorkSchema.requireInstance().prefs;
+        StartAppTest.waitFor(() -> prefs.getInt("isUSerReviewApp", -1) == 1);
+        assertEquals(app.getPackageName(), askedFor[0]);
+        Intent flow = shadowOf(app).getNextStartedActivity();
+        assertEquals("test.REVIEW_FLOW", flow.getAction());
+        assertEquals(1, prefs.getInt("isUSerReviewApp", -1));
     }
 
     private static void toggle(MainActivity main) {
