@@ -6,9 +6,20 @@ import android.util.Log;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 public class ServiceContext {
     public final Clock clock = DefaultClock.getInstance();
     public volatile boolean cancelled;
+    /** The measurement service; null until it is bound (nothing binds it here). */
+    public volatile ServiceInterface service;
+    private final Executor worker = Executors.newSingleThreadExecutor();
+
+    /** Runs the task on the client's worker thread, in the order submitted. */
+    public void submit(BaseTask task) {
+        worker.execute(task);
+    }
 
     /** A fatal error stops the tasks still queued; a reported one is logged. */
     public void handleError(Exception e, boolean fatal, boolean report) {

@@ -1,4 +1,4 @@
-// Stand-in for play-services' merged creator of its client parcels (hidden): 0 the broker's response, 1 the connection telemetry, other kinds the service request.
+// Stand-in for play-services' merged creator of its client parcels (hidden): 0 the broker's response, 1 the connection telemetry, 4 a checkable view's saved state, 11 measurement's init parameters, other kinds the service request.
 package app.service.client;
 
 import android.accounts.Account;
@@ -12,7 +12,9 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import analytics.ipc.EventParcel;
 import app.cert.PackageVersion;
+import ui.widgets.BooleanSavedState;
 
 public class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -23,6 +25,11 @@ public class ParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 4) {
+            BooleanSavedState state = new BooleanSavedState(parcel);
+            state.checked = parcel.readByte() != 0;
+            return state;
+        }
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Object[] values = new Object[16];
         while (parcel.dataPosition() < end) {
@@ -39,6 +46,10 @@ public class ParcelableCreator implements Parcelable.Creator {
             response.resolveInfo = (ClientPackageInfo) values[4];
             return response;
         }
+        if (kind == 11) {
+            return new EventParcel(wide(values[1]), wide(values[2]), flag(values[3]), (String) values[4],
+                    (String) values[5], (String) values[6], (Bundle) values[7], (String) values[8]);
+        }
         if (kind == 1) {
             return new ClientPackageInfo((RootTelemetryConfiguration) values[1], flag(values[2]), flag(values[3]),
                     (int[]) values[4], number(values[5]), (int[]) values[6]);
@@ -51,7 +62,7 @@ public class ParcelableCreator implements Parcelable.Creator {
 
     /** Reads field id of this kind: the cases are kind * 100 + id; an unknown field is skipped. */
     private Object read(Parcel parcel, int header, int id) {
-        switch (Math.min(kind, 2) * 100 + id) {
+        switch ((kind == 11 ? 3 : Math.min(kind, 2)) * 100 + id) {
             case 1:
                 return SafeParcelReader.createBundle(parcel, header);
             case 2: case 210: case 211:
@@ -62,17 +73,19 @@ public class ParcelableCreator implements Parcelable.Creator {
                 return SafeParcelReader.createParcelable(parcel, header, ClientPackageInfo.CREATOR);
             case 101:
                 return SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
-            case 102: case 103: case 212: case 214:
+            case 301: case 302:
+                return SafeParcelReader.readLong(parcel, header);
+            case 102: case 103: case 212: case 214: case 303:
                 return SafeParcelReader.readBoolean(parcel, header);
             case 104: case 106:
                 return SafeParcelReader.createIntArray(parcel, header);
-            case 204: case 215:
+            case 204: case 215: case 304: case 305: case 306: case 308:
                 return SafeParcelReader.createString(parcel, header);
             case 205:
                 return SafeParcelReader.readIBinder(parcel, header);
             case 206:
                 return SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
-            case 207:
+            case 207: case 307:
                 return SafeParcelReader.createBundle(parcel, header);
             case 208:
                 return SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
@@ -90,9 +103,14 @@ public class ParcelableCreator implements Parcelable.Creator {
         return value == null ? 0 : (Integer) value;
     }
 
+    private static long wide(Object value) {
+        return value == null ? 0L : (Long) value;
+    }
+
     @Override
     public Object[] newArray(int size) {
-        return kind == 0 ? new GetServiceResponse[size] : kind == 1 ? new ClientPackageInfo[size] : new GetServiceRequest[size];
+        return kind == 0 ? new GetServiceResponse[size] : kind == 1 ? new ClientPackageInfo[size]
+                : kind == 4 ? new BooleanSavedState[size] : kind == 11 ? new EventParcel[size] : new GetServiceRequest[size];
     }
 
     /** Writes a service request as fields 1 to 15 (id 9 is unused). */

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import app.service.client.ConnectionUtil;
 import ipc.ObjectWrapper;
+import com.google.android.gms.internal.ads.i2_2;
 
 /**
  * Sends the wrapped activity and startTime; mode only selects the transaction code.
@@ -56,7 +57,7 @@ public final class ActivityTask extends BaseTask
 			ServiceProxy proxy0 = (ServiceProxy)serviceI0;
 			Parcel parcel0 = proxy0.obtainRequestParcel();
 			ObjectWrapper wrapper0 = new ObjectWrapper(activity);
-			ParcelWriter.writeInterface(parcel0, wrapper0);
+			i2_2.const__2(parcel0, wrapper0);
 			// startTime counts since boot, so wall-clock changes do not shift it.
 			parcel0.writeLong(startTime);
 			proxy0.transactAndRecycle(parcel0, 25);
@@ -67,7 +68,7 @@ public final class ActivityTask extends BaseTask
 			ServiceProxy proxy1 = (ServiceProxy)serviceI1;
 			Parcel parcel1 = proxy1.obtainRequestParcel();
 			ObjectWrapper wrapper1 = new ObjectWrapper(activity);
-			ParcelWriter.writeInterface(parcel1, wrapper1);
+			i2_2.const__2(parcel1, wrapper1);
 			parcel1.writeLong(startTime);
 			proxy1.transactAndRecycle(parcel1, 30);
 			break;
@@ -77,7 +78,7 @@ public final class ActivityTask extends BaseTask
 			ServiceProxy proxy2 = (ServiceProxy)serviceI2;
 			Parcel parcel2 = proxy2.obtainRequestParcel();
 			ObjectWrapper wrapper2 = new ObjectWrapper(activity);
-			ParcelWriter.writeInterface(parcel2, wrapper2);
+			i2_2.const__2(parcel2, wrapper2);
 			parcel2.writeLong(startTime);
 			proxy2.transactAndRecycle(parcel2, 29);
 			break;
@@ -87,7 +88,7 @@ public final class ActivityTask extends BaseTask
 			ServiceProxy proxy3 = (ServiceProxy)serviceI3;
 			Parcel parcel3 = proxy3.obtainRequestParcel();
 			ObjectWrapper wrapper3 = new ObjectWrapper(activity);
-			ParcelWriter.writeInterface(parcel3, wrapper3);
+			i2_2.const__2(parcel3, wrapper3);
 			parcel3.writeLong(startTime);
 			proxy3.transactAndRecycle(parcel3, 26);
 			break;
@@ -97,7 +98,7 @@ public final class ActivityTask extends BaseTask
 			ServiceProxy proxy4 = (ServiceProxy)serviceI4;
 			Parcel parcel4 = proxy4.obtainRequestParcel();
 			ObjectWrapper wrapper4 = new ObjectWrapper(activity);
-			ParcelWriter.writeInterface(parcel4, wrapper4);
+			i2_2.const__2(parcel4, wrapper4);
 			parcel4.writeLong(startTime);
 			proxy4.transactAndRecycle(parcel4, 28);
 			break;

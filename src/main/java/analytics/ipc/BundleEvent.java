@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.service.client.ConnectionUtil;
+import com.google.android.gms.internal.ads.i2_2;
 
 /**
  * Sends a bundle plus the task's creation time; kind 0 uses transaction 8, any other kind uses 44.
@@ -35,7 +36,7 @@ public final class BundleEvent extends BaseTask {
                 ServiceProxy proxy = (ServiceProxy) service;
 
                 Parcel parcel1 = proxy.obtainRequestParcel();
-                ParcelWriter.writeBundle(parcel1, bundle);
+                i2_2.private__2(parcel1, bundle);
                 // Write order must match what the service reads: the bundle first, then the
                 // creation time.
                 parcel1.writeLong(creationTime);
@@ -49,7 +50,7 @@ public final class BundleEvent extends BaseTask {
                 proxy = (ServiceProxy) service;
 
                 Parcel parcel2 = proxy.obtainRequestParcel();
-                ParcelWriter.writeBundle(parcel2, bundle);
+                i2_2.private__2(parcel2, bundle);
                 parcel2.writeLong(creationTime);
                 proxy.transactAndRecycle(parcel2, 44);
         }

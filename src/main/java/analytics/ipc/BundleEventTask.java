@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.service.client.ConnectionUtil;
+import com.google.android.gms.internal.ads.i2_2;
 
 /**
  * Sends a named event with its origin and params using transaction code 2.
@@ -47,7 +48,7 @@ public final class BundleEventTask extends BaseTask
 		// The reader expects name, origin, params, notify, retry, then the time.
 		parcel0.writeString(name);
 		parcel0.writeString(origin);
-		ParcelWriter.writeBundle(parcel0, params);
+		i2_2.private__2(parcel0, params);
 		parcel0.writeInt(notify ? 1 : 0);
 		parcel0.writeInt(retry ? 1 : 0);
 		parcel0.writeLong(timeout2);

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import app.service.client.ConnectionUtil;
 import ipc.ObjectWrapper;
+import com.google.android.gms.internal.ads.i2_2;
 
 /**
  * Sends two strings and a target to the service; kind decides how the target is written and which
@@ -54,7 +55,7 @@ public final class CallbackTask extends BaseTask {
                 parcel = proxy.obtainRequestParcel();
                 parcel.writeString(name);
                 parcel.writeString(origin);
-                ParcelWriter.writeBundle(parcel, bundle);
+                i2_2.private__2(parcel, bundle);
                 proxy.transactAndRecycle(parcel, 9);
                 return;
             case 1:
@@ -65,7 +66,7 @@ public final class CallbackTask extends BaseTask {
                 parcel.writeString(name);
                 parcel.writeString(origin);
                 // The receiver is sent as a binder, and the reply comes back through its deliver.
-                ParcelWriter.writeInterface(parcel, receiverTarget);
+                i2_2.const__2(parcel, receiverTarget);
                 proxy.transactAndRecycle(parcel, 10);
                 return;
             default:
@@ -78,7 +79,7 @@ public final class CallbackTask extends BaseTask {
 
                 parcel = proxy.obtainRequestParcel();
                 // Here the interface is written before the strings, unlike kinds 0 and 1.
-                ParcelWriter.writeInterface(parcel, wrapper);
+                i2_2.const__2(parcel, wrapper);
                 parcel.writeString(name);
                 parcel.writeString(origin);
                 parcel.writeLong(creationTime);

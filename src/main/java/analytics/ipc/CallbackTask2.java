@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.service.client.ConnectionUtil;
+import com.google.android.gms.internal.ads.i2_2;
 
 /**
  * Sends only the callback; mode selects the transaction code.
@@ -32,7 +33,7 @@ public final class CallbackTask2 extends BaseTask
 			ConnectionUtil.requireConnected(serviceI0);
 			ServiceProxy proxy0 = (ServiceProxy)serviceI0;
 			Parcel parcel0 = proxy0.obtainRequestParcel();
-			ParcelWriter.writeInterface(parcel0, callback);
+			i2_2.const__2(parcel0, callback);
 			proxy0.transactAndRecycle(parcel0, 21);
 			break;
 		case 1:
@@ -40,7 +41,7 @@ public final class CallbackTask2 extends BaseTask
 			ConnectionUtil.requireConnected(serviceI1);
 			ServiceProxy proxy1 = (ServiceProxy)serviceI1;
 			Parcel parcel1 = proxy1.obtainRequestParcel();
-			ParcelWriter.writeInterface(parcel1, callback);
+			i2_2.const__2(parcel1, callback);
 			proxy1.transactAndRecycle(parcel1, 19);
 			break;
 		case 2:
@@ -48,7 +49,7 @@ public final class CallbackTask2 extends BaseTask
 			ConnectionUtil.requireConnected(serviceI2);
 			ServiceProxy proxy2 = (ServiceProxy)serviceI2;
 			Parcel parcel2 = proxy2.obtainRequestParcel();
-			ParcelWriter.writeInterface(parcel2, callback);
+			i2_2.const__2(parcel2, callback);
 			proxy2.transactAndRecycle(parcel2, 22);
 			break;
 		case 3:
@@ -56,7 +57,7 @@ public final class CallbackTask2 extends BaseTask
 			ConnectionUtil.requireConnected(serviceI3);
 			ServiceProxy proxy3 = (ServiceProxy)serviceI3;
 			Parcel parcel3 = proxy3.obtainRequestParcel();
-			ParcelWriter.writeInterface(parcel3, callback);
+			i2_2.const__2(parcel3, callback);
 			proxy3.transactAndRecycle(parcel3, 16);
 			break;
 		default:
@@ -64,7 +65,7 @@ public final class CallbackTask2 extends BaseTask
 			ConnectionUtil.requireConnected(serviceI4);
 			ServiceProxy proxy4 = (ServiceProxy)serviceI4;
 			Parcel parcel4 = proxy4.obtainRequestParcel();
-			ParcelWriter.writeInterface(parcel4, callback);
+			i2_2.const__2(parcel4, callback);
 			proxy4.transactAndRecycle(parcel4, 17);
 			break;
 		}

@@ -7,12 +7,12 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.play_billing.Lpt2;
 
 import app.service.client.ParcelableCreator;
-import parcel.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable event record; CREATOR is the factory Android uses to read it back.
  */
-public final class EventParcel extends ParcelBase {
+public final class EventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel> CREATOR = new ParcelableCreator(11);
     public final long startTime;
     public final long duration;

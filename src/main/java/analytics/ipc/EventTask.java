@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import app.service.client.ConnectionUtil;
 import ipc.ObjectWrapper;
+import com.google.android.gms.internal.ads.i2_2;
 
 /**
  * The casts of source, data and target depend on mode, so the constructor used must match. Modes 3
@@ -41,11 +42,11 @@ public final class EventTask extends BaseTask
 			parcel0.writeInt(5);
 			parcel0.writeString((String)data);
 			ObjectWrapper wrapper0 = new ObjectWrapper(target);
-			ParcelWriter.writeInterface(parcel0, wrapper0);
+			i2_2.const__2(parcel0, wrapper0);
 			ObjectWrapper wrapper1 = new ObjectWrapper(null);
-			ParcelWriter.writeInterface(parcel0, wrapper1);
+			i2_2.const__2(parcel0, wrapper1);
 			ObjectWrapper wrapper2 = new ObjectWrapper(null);
-			ParcelWriter.writeInterface(parcel0, wrapper2);
+			i2_2.const__2(parcel0, wrapper2);
 			proxy0.transactAndRecycle(parcel0, 33);
 			break;
 		case 1:
@@ -55,8 +56,8 @@ public final class EventTask extends BaseTask
 			Parcel parcel1 = proxy1.obtainRequestParcel();
 			// Mode 1 needs Bundle data and sends wall-clock creationTime; mode 2 needs String
 			// data.
-			ParcelWriter.writeBundle(parcel1, (Bundle)data);
-			ParcelWriter.writeInterface(parcel1, (BundleReceiver)target);
+			i2_2.private__2(parcel1, (Bundle)data);
+			i2_2.const__2(parcel1, (BundleReceiver)target);
 			parcel1.writeLong(creationTime);
 			proxy1.transactAndRecycle(parcel1, 32);
 			break;
@@ -66,7 +67,7 @@ public final class EventTask extends BaseTask
 			ServiceProxy proxy2 = (ServiceProxy)serviceI2;
 			Parcel parcel2 = proxy2.obtainRequestParcel();
 			parcel2.writeString((String)data);
-			ParcelWriter.writeInterface(parcel2, (BundleReceiver)target);
+			i2_2.const__2(parcel2, (BundleReceiver)target);
 			proxy2.transactAndRecycle(parcel2, 6);
 			break;
 		case 3:
@@ -89,8 +90,8 @@ public final class EventTask extends BaseTask
 			ServiceProxy proxy3 = (ServiceProxy)serviceI3;
 			Parcel parcel3 = proxy3.obtainRequestParcel();
 			ObjectWrapper wrapper3 = new ObjectWrapper((Activity)target);
-			ParcelWriter.writeInterface(parcel3, wrapper3);
-			ParcelWriter.writeBundle(parcel3, (Bundle)obj3);
+			i2_2.const__2(parcel3, wrapper3);
+			i2_2.private__2(parcel3, (Bundle)obj3);
 			parcel3.writeLong(startTime);
 			proxy3.transactAndRecycle(parcel3, 27);
 			break;
@@ -100,8 +101,8 @@ public final class EventTask extends BaseTask
 			ServiceProxy proxy4 = (ServiceProxy)serviceI4;
 			Parcel parcel4 = proxy4.obtainRequestParcel();
 			ObjectWrapper wrapper4 = new ObjectWrapper((Activity)data);
-			ParcelWriter.writeInterface(parcel4, wrapper4);
-			ParcelWriter.writeInterface(parcel4, (BundleReceiver)target);
+			i2_2.const__2(parcel4, wrapper4);
+			i2_2.const__2(parcel4, (BundleReceiver)target);
 			parcel4.writeLong(startTime);
 			proxy4.transactAndRecycle(parcel4, 31);
 			break;

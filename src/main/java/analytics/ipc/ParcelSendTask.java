@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import app.service.client.ConnectionUtil;
 import ipc.ObjectWrapper;
+import com.google.android.gms.internal.ads.i2_2;
 
 /**
  * Sends one of two requests; the constructor sets mode, and mode fixes both the parcel layout and
@@ -48,7 +49,7 @@ public final class ParcelSendTask extends BaseTask
 			parcel0.writeString(packageName);
 			parcel0.writeString(eventName);
 			parcel0.writeInt(enabled ? 1 : 0);
-			ParcelWriter.writeInterface(parcel0, (BundleReceiver)payload);
+			i2_2.const__2(parcel0, (BundleReceiver)payload);
 			proxy0.transactAndRecycle(parcel0, 5);
 			break;
 		default:
@@ -59,7 +60,7 @@ public final class ParcelSendTask extends BaseTask
 			parcel1.writeString(packageName);
 			parcel1.writeString(eventName);
 			ObjectWrapper wrapper1 = new ObjectWrapper(payload);
-			ParcelWriter.writeInterface(parcel1, wrapper1);
+			i2_2.const__2(parcel1, wrapper1);
 			parcel1.writeInt(enabled ? 1 : 0);
 			parcel1.writeLong(creationTime);
 			proxy1.transactAndRecycle(parcel1, 4);

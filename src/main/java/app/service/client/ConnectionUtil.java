@@ -12,4 +12,9 @@ public final class ConnectionUtil {
     public static <T> T checkNotNull(T reference) {
         return Preconditions.checkNotNull(reference);
     }
+
+    /** The service of a connected client: fails when it is not there. */
+    public static <T> T requireConnected(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
 }
