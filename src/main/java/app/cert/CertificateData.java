@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.inappreview.BaseStub;
 import app.service.client.RemoteCertData;
 
-import parcelutil.ParcelHelper;
+import com.google.android.gms.internal.ads.i2_2;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -43,8 +43,8 @@ public abstract class CertificateData extends BaseStub implements RemoteCertData
         // Unequal hashes rule out equality before the costlier full byte comparison.
         if(((CertificateData) cmd).hash != hash) return false;
 
-        ipc.COM5 wrapper = new ipc.COM5(((CertificateData) cmd).getBytes());
-        byte[] bytes = (byte[]) ipc.COM5.x(wrapper);
+        ipc.ObjectWrapper wrapper = new ipc.ObjectWrapper(((CertificateData) cmd).getBytes());
+        byte[] bytes = (byte[]) ipc.ObjectWrapper.unwrap(wrapper);
         // Compares the full arrays, which may be longer than the 25 bytes that were hashed.
         return Arrays.equals(getBytes(), bytes);
     }
@@ -56,9 +56,9 @@ public abstract class CertificateData extends BaseStub implements RemoteCertData
         switch (transactionCode) {
             case 1: {
                 byte[] bytes = getBytes();
-                ipc.COM5 wrapper = new ipc.COM5(bytes);
+                ipc.ObjectWrapper wrapper = new ipc.ObjectWrapper(bytes);
                 out.writeNoException();
-                ParcelHelper.writeStrongBinder(out, wrapper);
+                i2_2.const__2(out, wrapper);
                 break;
             }
             case 2:
