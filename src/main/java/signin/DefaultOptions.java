@@ -2,11 +2,11 @@ package signin;
 
 import app.service.client.ConnectionUtil;
 
-import api.OptionsSpec;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
-public final class DefaultOptions implements OptionsSpec {
+public final class DefaultOptions implements Api.ApiOptions.Optional {
 
    public static final DefaultOptions INSTANCE = new DefaultOptions();
 

@@ -13,7 +13,7 @@ public abstract class Scopes {
 
    static {
       // These two Scope objects are built and then discarded, because no field keeps them.
-      new Scope(1, "profile");
-      new Scope(1, "email");
+      new Scope("profile");
+      new Scope("email");
    }
 }

@@ -1,14 +1,22 @@
 package util;
 
+import android.content.Context;
+import android.os.Looper;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 
 import androidx.emoji2.text.MetadataRepo;
 
+import app.api.ConnectionCallbacks;
+import app.api.ConnectionFailureListener;
+import app.api.ConnectionListener;
+import consent.ConsentHandler;
+
 /**
  * One name for several merged library roles. As the emoji view helper's base it adds no emoji
  * processing: filters and transformations pass through unchanged. As emoji2's metadata loader
- * callback it hears whether the emoji font loaded; the base hears nothing.
+ * callback it hears whether the emoji font loaded; the base hears nothing. As play-services' client builder
+ * (Api.AbstractClientBuilder) the base builds no client: a builder overrides the kind it builds.
  */
 public class ParcelReader {
     public final int kind;
@@ -39,5 +47,15 @@ public class ParcelReader {
     }
 
     public void onFailed(Throwable error) {
+    }
+
+    public ConnectionCallbacks buildSignInClient(Context context, Looper looper, ConsentHandler settings,
+            Object options, ConnectionListener callbacks, ConnectionFailureListener failureListener) {
+        throw new UnsupportedOperationException("Not implemented");
+    }
+
+    public ConnectionCallbacks buildTelemetryClient(Context context, Looper looper, ConsentHandler settings,
+            Object options, ConnectionListener callbacks, ConnectionFailureListener failureListener) {
+        throw new UnsupportedOperationException("Not implemented");
     }
 }

@@ -6,13 +6,13 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.Sw;
 
-import app.util.ContinuationHelper;
+import util.ContinuationHelper;
 
 import app.cert.PackageVersion;
 
-import app.api.StatusResult;
+import com.google.android.gms.common.api.ApiException;
 
-import app.tasks.ResultCallback;
+import tasks.ResultCallback;
 
 public final class ApiCallback extends ApiMethodBase {
     public final ResultCallback callback;
@@ -28,7 +28,7 @@ public final class ApiCallback extends ApiMethodBase {
 
     @Override
     public final void finishWithStatus(Status status) {
-        this.callback.setException(new StatusResult(status));
+        this.callback.setException(new ApiException(status));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ApiCallback extends ApiMethodBase {
     /**
      * Drops the pending entry held under the null key, then completes the callback with FALSE.
      */
-    public final void handleRequest(AnimationListener context) {
+    public final void handleRequest(AnimationListener context) throws RemoteException {
         ContinuationHelper.consume(context.pending.remove(null));
         this.callback.setResult(Boolean.FALSE);
     }

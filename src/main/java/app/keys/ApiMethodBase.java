@@ -42,6 +42,6 @@ public abstract class ApiMethodBase {
     public static Status statusFromRemote(RemoteException remoteException) {
         // A null message still concatenates, giving "RemoteException: null"; the status carries no
         // resolution.
-        return new Status(19, remoteException.getClass().getSimpleName() + ": " + remoteException.getLocalizedMessage(), null, null);
+        return new Status(19, remoteException.getClass().getSimpleName() + ": " + remoteException.getLocalizedMessage());
     }
 }

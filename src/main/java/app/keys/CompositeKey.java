@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.Bh;
 
 import app.service.client.ConnectionUtil;
 
-import app.api.OptionsSpec;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 import java.util.Arrays;
 
@@ -13,11 +13,11 @@ import java.util.Arrays;
  */
 public final class CompositeKey {
     public final Bh owner;
-    public final OptionsSpec target;
+    public final ApiOptions target;
     public final String tag;
     public final int hash;
 
-    public CompositeKey(Bh owner, OptionsSpec target, String tag) {
+    public CompositeKey(Bh owner, ApiOptions target, String tag) {
         this.owner = owner;
         this.target = target;
         this.tag = tag;

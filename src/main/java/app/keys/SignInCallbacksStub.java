@@ -5,17 +5,17 @@ import android.os.Handler;
 
 import app.api.ConnectionCallbacks;
 import app.api.ConnectionFailureListener;
-import app.cert.ConnectionResult;
-import app.signin.BinderStub;
-import app.signin.SignInClient;
+import com.google.android.gms.common.ConnectionResult;
+import app.inappreview.BaseStub;
 import app.ui2.AdManagerFactory;
 import consent.ConsentHandler;
 import signin.Scopes;
+import signin.client.SignInClient;
 import telemetry.client.ClientBuilder;
 
 import java.util.Set;
 
-public final class SignInCallbacksStub extends BinderStub implements ConnectionCallbacks, ConnectionFailureListener {
+public final class SignInCallbacksStub extends BaseStub implements ConnectionCallbacks, ConnectionFailureListener {
 
     public static final ClientBuilder DEFAULT_FEATURE_KEY = Scopes.defaultScope;
 
@@ -37,7 +37,7 @@ public final class SignInCallbacksStub extends BinderStub implements ConnectionC
         this.context = context;
         this.handler = handler;
         this.options = options;
-        this.scopes = (Set) options.scopes;
+        this.scopes = (Set) options.webContext;
         this.featureKey = DEFAULT_FEATURE_KEY;
     }
 

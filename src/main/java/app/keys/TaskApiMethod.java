@@ -3,14 +3,15 @@ package app.keys;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-import app.api.ResolvableStatusResult;
-import app.api.StatusResult;
 import app.calls.ApiCall;
 import app.cert.LinkOpener;
 import app.cert.PackageVersion;
-import app.tasks.ResultCallback;
+import tasks.ResultCallback;
 import app.workdb.WorkSchema;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.ads.Sw;
 import com.google.android.gms.internal.ads.uk;
 
@@ -38,7 +39,7 @@ public final class TaskApiMethod extends ApiMethodBase {
         // The map entry is written before the completion listener is attached, so it is present
         // whenever the listener runs.
         holdsApiKey.goto__2.put(this.taskSource, success);
-        this.taskSource.task.addCompletionListener(new uk(holdsApiKey, this.taskSource, 20, false));
+        this.taskSource.task.addOnCompleteListener(new uk(holdsApiKey, this.taskSource, 20, false));
     }
 
     @Override
@@ -48,14 +49,14 @@ public final class TaskApiMethod extends ApiMethodBase {
 
     @Override
     public final void finishWithStatus(Status status) {
-        StatusResult apiException;
+        ApiException apiException;
         // Throws NullPointerException here when resultHandler is null, before the task is touched.
         resultHandler.getClass();
         // A status that carries a resolution gets the resolvable result type
-        if (status.import_ != null) {
-            apiException = new ResolvableStatusResult(status);
+        if (status.getResolution() != null) {
+            apiException = new ResolvableApiException(status);
         } else {
-            apiException = new StatusResult(status);
+            apiException = new ApiException(status);
         }
         this.taskSource.setException(apiException);
     }
@@ -78,7 +79,7 @@ public final class TaskApiMethod extends ApiMethodBase {
             // Only DeadObjectException escapes to the caller; any other remote or runtime failure
             // completes the task with an exception instead.
             try {
-                ((RemoteCall) ((WorkSchema) this.executor.target).mDelegate).invoke(clientConnectionState.client, this.taskSource);
+                ((RemoteCall) ((WorkSchema) this.executor.target).mDelegate).accept(clientConnectionState.client, this.taskSource);
             } catch (DeadObjectException deadObjectException) {
                 throw deadObjectException;
             } catch (RemoteException remoteException) {

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import app.appset.AppSetServiceClient;
-import app.connect.ApiOptions;
-import app.connect.ClientCallbacks;
-import app.connect.ConnectionCallbacks;
-import app.connect.ConnectionFailedListener;
+import com.google.android.gms.common.api.Api.ApiOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import app.helper.ContinuationHelper;
+import app.api.ConnectionCallbacks;
+import app.api.ConnectionFailureListener;
+import app.api.ConnectionListener;
 
-import app.service.client.AdManagerFactory;
+import util.ContinuationHelper;
 
 import consent.ConsentHandler;
 
@@ -39,7 +39,7 @@ public final class ClientBuilder extends ParcelReader {
     }
 
     @Override
-    public ConnectionCallbacks buildSignInClient(Context context, Looper looper, ConsentHandler consentHandler, Object apiOptions, ConnectionFailedListener connectionCallbacks, ClientCallbacks connectionFailedListener) {
+    public ConnectionCallbacks buildSignInClient(Context context, Looper looper, ConsentHandler consentHandler, Object apiOptions, ConnectionListener connectionCallbacks, ConnectionFailureListener connectionFailedListener) {
         // The sign-in extras are built only for kind 2; all other kinds leave this method early.
         if (kind != 2) {
             if (kind == 3) {
@@ -73,10 +73,10 @@ public final class ClientBuilder extends ParcelReader {
     }
 
     @Override
-    public ConnectionCallbacks buildTelemetryClient(Context context, Looper looper, ConsentHandler consentHandler, Object apiOptions, ConnectionFailedListener connectionCallbacks, ClientCallbacks connectionFailedListener) {
+    public ConnectionCallbacks buildTelemetryClient(Context context, Looper looper, ConsentHandler consentHandler, Object apiOptions, ConnectionListener connectionCallbacks, ConnectionFailureListener connectionFailedListener) {
         switch (kind) {
             case 0:
-                AdManagerFactory factory = (AdManagerFactory) apiOptions;
+                TelemetryLoggingOptions factory = (TelemetryLoggingOptions) apiOptions;
                 return new TelemetryServiceClient(context, looper, consentHandler, factory, connectionCallbacks, connectionFailedListener);
             case 1:
                 ApiOptions options = (ApiOptions) apiOptions;

@@ -1,14 +1,12 @@
 package telemetry.client;
 
-import app.shared.SharedHolder;
-
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.ads.Bh;
 
 import app.connect.AdRequestHolder2;
-import app.connect.ClientListener;
-import app.connect.OptionsSpec;
 
 /**
  * API entry point for client telemetry.
@@ -21,12 +19,12 @@ public final class TelemetryApi extends AdRequestHolder2 {
     public static final Bh API;
 
     static {
-        SharedHolder sharedHolder = new SharedHolder();
+        Api.ClientKey sharedHolder = new Api.ClientKey();
         ClientBuilder builder = new ClientBuilder(0);
         API = new Bh("ClientTelemetry.API", builder, sharedHolder);
     }
 
-    public TelemetryApi(Context context, Bh bh, OptionsSpec optionsSpec, ClientListener listener) {
+    public TelemetryApi(Context context, Bh bh, Api.ApiOptions optionsSpec, GoogleApi.Settings listener) {
         super(context, bh, optionsSpec, listener);
     }
 }

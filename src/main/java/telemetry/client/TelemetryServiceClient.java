@@ -7,11 +7,11 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.cert.PackageVersion;
-import app.connect.ClientCallbacks;
-import app.connect.ConnectionFailedListener;
+import app.api.ConnectionFailureListener;
+import app.api.ConnectionListener;
 import app.parcel2.TelemetryFeatures;
 
-import app.service.client.AdManagerFactory;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import app.service.client.GmsClient;
 
 import consent.ConsentHandler;
@@ -23,9 +23,9 @@ public final class TelemetryServiceClient extends GmsClient {
     /**
      * Must be non-null: createExtras dereferences it.
      */
-    public final AdManagerFactory request;
+    public final TelemetryLoggingOptions request;
 
-    public TelemetryServiceClient(Context context, Looper looper, ConsentHandler consentHandler, AdManagerFactory adManagerFactory, ConnectionFailedListener clientCallbacks, ClientCallbacks connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ConsentHandler consentHandler, TelemetryLoggingOptions adManagerFactory, ConnectionListener clientCallbacks, ConnectionFailureListener connectionFailedListener) {
         super(context, looper, 270, consentHandler, clientCallbacks, connectionFailedListener);
         this.request = adManagerFactory;
     }

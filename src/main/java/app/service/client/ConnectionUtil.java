@@ -1,9 +1,10 @@
 package app.service.client;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Hands on to play-services' Preconditions.
+ * Hands on to play-services' Preconditions and Objects.
  */
 public final class ConnectionUtil {
     private ConnectionUtil() {
@@ -16,5 +17,13 @@ public final class ConnectionUtil {
     /** The service of a connected client: fails when it is not there. */
     public static <T> T requireConnected(T reference) {
         return Preconditions.checkNotNull(reference);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equal(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equal(a, b);
     }
 }

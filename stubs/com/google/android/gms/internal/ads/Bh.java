@@ -1,4 +1,4 @@
-// Stand-in for two obfuscated classes under one name: the consent SDK's form-dismissal callback, and play-services' Objects.ToStringHelper.
+// Stand-in for three obfuscated classes under one name: the consent SDK's form-dismissal callback, play-services' Objects.ToStringHelper, and play-services' Api.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -8,18 +8,29 @@ import com.google.android.gms.common.internal.Objects;
 /**
  * The consent form's dismissal callback: the screen the form shows on and where its answer goes. Built around an
  * owner, it hands on to play-services' Objects.ToStringHelper (transient__2 adds a value, toString prints them).
+ * Built with a name, it is an API: the name, the builder of its clients and their key.
  */
 public final class Bh {
     public final Activity activity;
     public final int kind;
     public final Object listener;
     private final Objects.ToStringHelper helper;
+    public String name;
+    public Object builder;
+    public Object clientKey;
 
     public Bh(Activity activity, int kind, Object listener) {
         this.activity = activity;
         this.kind = kind;
         this.listener = listener;
         this.helper = null;
+    }
+
+    public Bh(String name, Object builder, Object clientKey) {
+        this(null, 0, null);
+        this.name = name;
+        this.builder = builder;
+        this.clientKey = clientKey;
     }
 
     public Bh(Object owner) {
