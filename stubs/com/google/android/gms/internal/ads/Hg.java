@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated ad SDK interface: a step that reads a result from a remote service.
+// Stand-in for an obfuscated ad SDK interface: a step that runs against a remote service with a context.
 package com.google.android.gms.internal.ads;
 
-import K0.PrN;
+import android.content.Context;
 
 public interface Hg {
-    PrN finally__5() throws Vp;
+    void break__2(boolean debug, Context context, cf config) throws Gg;
 }

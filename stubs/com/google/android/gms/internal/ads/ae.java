@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated ad SDK interface: a step that runs against a remote service with a context.
+// Stand-in for an obfuscated ad SDK interface: a step that reads a result from a remote service.
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
+import K0.PrN;
 
 public interface ae {
-    void break__2(boolean debug, Context context, cf config) throws Gg;
+    PrN finally__5() throws Vp;
 }

@@ -6,6 +6,10 @@ import android.os.IBinder;
 import ads.navigation.AudioCapabilities;
 import ads.util.SdkVersionInfo;
 import app.ui2.IntentRequest;
+import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.Fg;
+import com.google.android.gms.internal.ads.cf;
+import com.google.android.gms.internal.ads.il;
 
 public class AdOverlayInfoParcel {
     public final IntentRequest request;
@@ -33,5 +37,13 @@ public class AdOverlayInfoParcel {
         this.versionInfo = versionInfo;
         this.capabilities = capabilities;
         this.secondFlag = secondFlag;
+    }
+
+    /** The app-open overlay: its orientation, version, capabilities and four texts; it reports to no binder. */
+    public AdOverlayInfoParcel(Fg overlayListener, Eb adView, int orientation, SdkVersionInfo versionInfo, String firstText,
+            AudioCapabilities capabilities, String secondText, String thirdText, String fourthText, cf completionSignal,
+            il loadState) {
+        this(null, null, null, null, null, firstText, false, secondText, null, orientation, 0, thirdText, versionInfo,
+                fourthText, capabilities, null, null, null, null, null, null, null, false);
     }
 }
