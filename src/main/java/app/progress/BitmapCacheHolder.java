@@ -23,6 +23,7 @@ public final class BitmapCacheHolder {
     public Object host;
     public Object animator;
     public Object gestureDetector;
+    public Object bitmaps;
 
     public BitmapCacheHolder(int kind, boolean flag) {
         this.kind = kind;

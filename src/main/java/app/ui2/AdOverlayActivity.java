@@ -43,7 +43,7 @@ public final class AdOverlayActivity extends v8 {
 
     @Override
     public final void X(Bundle bundle) {
-        boolean isEnabled = (Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.primaryHelper(g4.k7);
+        boolean isEnabled = (Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.k7);
         Activity activity = this.activity;
         if (isEnabled && !stopped) {
             activity.requestWindowFeature(1);

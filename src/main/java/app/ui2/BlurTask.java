@@ -72,7 +72,7 @@ public final class BlurTask extends NotificationStyle {
             case 0: {
                 BitmapCacheHolder bitmapCache = AdsModule.instance.bitmapCache;
                 ViewSession session = (ViewSession) target;
-                Integer imageKey = session.request.capabilities.imageKey;
+                Integer imageKey = session.request.capabilities.sampleRate;
                 Bitmap rawBitmap = (Bitmap) ((ConcurrentHashMap) bitmapCache.bitmaps).get(imageKey);
                 // No cached bitmap for the key means nothing is posted.
                 if (rawBitmap != null) {
@@ -123,5 +123,14 @@ public final class BlurTask extends NotificationStyle {
                 return;
             }
         }
+    }
+
+    @Override
+    public String getTemplateName() {
+        return null;
+    }
+
+    @Override
+    public void decorate(T9 payload) {
     }
 }

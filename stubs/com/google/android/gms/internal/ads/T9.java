@@ -19,7 +19,8 @@ import holder.ContextHolder;
  * it, extends__2 its extras. T9(url, method, headers, body, kind): a network request event for the
  * debug log: case__2 the URL, switch__2 the method, extends__2 the headers, import_ the body.
  * T9(context, store, config): DataTransport's work scheduler: case__2 the context, extends__2 the
- * event store, import_ the scheduler settings.
+ * event store, import_ the scheduler settings. T9(key, value): an entry for the ad SDK's shared
+ * store: case__2 the key, extends__2 the value.
  */
 public final class T9 {
     public static T9 instance;
@@ -56,6 +57,11 @@ public final class T9 {
         this.extends__2 = headers;
         this.import_ = body;
         this.switch__2 = method;
+    }
+
+    public T9(String key, Object value) {
+        this.case__2 = key;
+        this.extends__2 = value;
     }
 
     public T9(ContextHolder context, ValueSupplier store, GestureConfig config) {

@@ -7,4 +7,8 @@ public class lpt2 {
     public lpt2(int kind) {
         this.kind = kind;
     }
+
+    /** The ad SDK's store is not here: no entry is written. */
+    public static void volatile_(Object store, T9 entry) {
+    }
 }

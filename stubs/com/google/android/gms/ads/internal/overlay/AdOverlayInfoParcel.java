@@ -5,14 +5,23 @@ import android.os.IBinder;
 
 import ads.navigation.AudioCapabilities;
 import ads.util.SdkVersionInfo;
+import app.ads.client.OverlayOpenListener;
 import app.ui2.IntentRequest;
+import app.ui2.PlaybackControls;
+import app.ui2.TaskCallback;
 import com.google.android.gms.internal.ads.Eb;
 import com.google.android.gms.internal.ads.Fg;
 import com.google.android.gms.internal.ads.cf;
 import com.google.android.gms.internal.ads.il;
+import com.google.android.gms.internal.ads.pg;
 
 public class AdOverlayInfoParcel {
-    public final IntentRequest request;
+    public final IntentRequest static__2;
+    /** The overlay's listeners: the binders stay unread here, so an overlay has none. */
+    public PlaybackControls import_;
+    public OverlayOpenListener switch__2;
+    public pg continue__2;
+    public TaskCallback if__3;
     public final IBinder[] binders;
     public final String[] texts;
     public final boolean flag;
@@ -27,7 +36,7 @@ public class AdOverlayInfoParcel {
             int firstNumber, int secondNumber, String thirdText, SdkVersionInfo versionInfo, String fourthText,
             AudioCapabilities capabilities, IBinder sixthBinder, String fifthText, String sixthText, String seventhText,
             IBinder seventhBinder, IBinder eighthBinder, IBinder ninthBinder, boolean secondFlag) {
-        this.request = request;
+        this.static__2 = request;
         this.binders = new IBinder[] {firstBinder, secondBinder, thirdBinder, fourthBinder, fifthBinder, sixthBinder,
                 seventhBinder, eighthBinder, ninthBinder};
         this.texts = new String[] {firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText};
