@@ -1,9 +1,9 @@
 package ads.navigation;
 
-import app.ads.client.ClientRegistry;
+import app.ads.client.ClientSingletons;
 import app.ads.client.DefaultHelpers;
 
-import ads.util.BaseClient;
+import ads.util.PixelConverter;
 import ads.util.SdkVersionInfo;
 
 import android.app.Activity;
@@ -61,23 +61,23 @@ public final class DeferredAdLoader implements Runnable, s1_2 {
         this.config = config;
         this.settings = config;
         this.executor = Executors.newCachedThreadPool();
-        this.cacheEnabled = ((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.s1)).booleanValue();
+        this.cacheEnabled = ((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.s1)).booleanValue();
         this.reporter = SpatializerBridge.create(context, this.executor, this.cacheEnabled);
-        this.useRemote = ((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.p1)).booleanValue();
-        this.verifyLoad = ((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.t1)).booleanValue();
+        this.useRemote = ((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.p1)).booleanValue();
+        this.verifyLoad = ((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.t1)).booleanValue();
         // mode 2 selects the remote delegate and mode 1 the local one. getDelegate() can still
         // pick local while mode is 2.
-        this.mode = ((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.r1)).booleanValue() ? 2 : 1;
+        this.mode = ((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.r1)).booleanValue() ? 2 : 1;
 
         // When q2 is off, the package check runs here on the calling thread. Otherwise run()
         // performs it before choosing a delegate.
-        if (!((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.q2)).booleanValue()) {
+        if (!((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.q2)).booleanValue()) {
             this.localReady = checkLocalPackage();
         }
 
         // Off the main thread initialization runs synchronously, unless the k2 flag forces the executor
-        if (!((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.k2)).booleanValue()) {
-            BaseClient client = ClientRegistry.instance.client;
+        if (!((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.k2)).booleanValue()) {
+            PixelConverter client = ClientSingletons.SHARED.pixelConverter;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 run();
                 return;
@@ -92,7 +92,7 @@ public final class DeferredAdLoader implements Runnable, s1_2 {
     public final boolean checkLocalPackage() {
         BitmapCacheHolder callback = new BitmapCacheHolder(this, 7);
         int version = CoM2.class__2(this.context, this.reporter);
-        Zr loader = new Zr(this.context, version, callback, ((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.q1)).booleanValue());
+        Zr loader = new Zr(this.context, version, callback, ((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.q1)).booleanValue());
         long currentTimeMillis = System.currentTimeMillis();
         synchronized (Zr.this__2) {
             f2 packageInfo = loader.switch__2(1);
@@ -131,11 +131,11 @@ public final class DeferredAdLoader implements Runnable, s1_2 {
         s1_2 delegate;
         // With W8 set, callers block until run() has chosen a delegate. Without it, a call made
         // before then finds no delegate and gets "".
-        if (((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.W8)).booleanValue()) {
+        if (((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.W8)).booleanValue()) {
             try {
                 this.initLatch.await();
                 delegate = getDelegate();
-                if (((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.X8)).booleanValue()) {
+                if (((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.X8)).booleanValue()) {
                     AdsModule.instance.hostView.trackView(view, 2);
                 }
                 if (delegate != null) {
@@ -145,7 +145,7 @@ public final class DeferredAdLoader implements Runnable, s1_2 {
             }
         } else {
             delegate = getDelegate();
-            if (((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.X8)).booleanValue()) {
+            if (((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.X8)).booleanValue()) {
                 AdsModule.instance.hostView.trackView(view, 2);
             }
             if (delegate != null) {
@@ -212,12 +212,12 @@ public final class DeferredAdLoader implements Runnable, s1_2 {
     public final void run() {
         boolean release = false;
         try {
-            if (((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.q2)).booleanValue()) {
+            if (((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.q2)).booleanValue()) {
                 this.localReady = checkLocalPackage();
             }
             boolean releaseBuild = this.config.releaseBuild;
             // release is true only for a release build with the b0 flag off.
-            if (!((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.b0)).booleanValue() && releaseBuild) {
+            if (!((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.b0)).booleanValue() && releaseBuild) {
                 release = true;
             }
             // This condition must match getDelegate(). When remote is wanted but no local package
@@ -333,7 +333,7 @@ public final class DeferredAdLoader implements Runnable, s1_2 {
         try {
             this.initLatch.await();
             s1_2 delegate = getDelegate();
-            if (((Boolean) DefaultHelpers.instance.partToEvent.finally__2(g4.X8)).booleanValue()) {
+            if (((Boolean) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.X8)).booleanValue()) {
                 AdsModule.instance.hostView.trackView(view, 4);
             }
             if (delegate != null) {

@@ -46,7 +46,7 @@ public final class DeferredTask implements Runnable {
                 // milliseconds.
                 long startNs = System.currentTimeMillis();
                 try {
-                    String adUnitId = loader.settings.adUnitId;
+                    String adUnitId = loader.settings.versionString;
                     Context context = loader.appContext;
                     // Falls back to the given context when getApplicationContext returns null.
                     Context ctx = context.getApplicationContext();
@@ -56,7 +56,7 @@ public final class DeferredTask implements Runnable {
                     q1_2.case__2(ctx, adUnitId, flag, loader.cacheEnabled).instanceof__2();
                 } catch (NullPointerException e) {
                     long durationMs = System.currentTimeMillis() - startNs;
-                    loader.reporter.report(2027, durationMs, e);
+                    loader.reporter.logError(2027, durationMs, e);
                 }
                 break;
             case 1:

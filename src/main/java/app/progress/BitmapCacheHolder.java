@@ -15,7 +15,8 @@ import compat.ServiceStarter;
 
 /**
  * Holds one thing, by the constructor used: the running snap animator (instance, animator), a
- * gesture detector for an edge view, or, for kind 15, the main screen whose toggle it serves.
+ * gesture detector for an edge view, or, for kind 15, the main screen whose toggle it serves. For the
+ * ad SDK it is the overlay's bitmap cache (bitmaps) and, kind 7, the signal loader's (host) callback.
  */
 public final class BitmapCacheHolder {
     public static BitmapCacheHolder instance;
@@ -26,6 +27,11 @@ public final class BitmapCacheHolder {
     public Object bitmaps;
 
     public BitmapCacheHolder(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public BitmapCacheHolder(Object host, int kind) {
+        this.host = host;
         this.kind = kind;
     }
 
