@@ -1,11 +1,15 @@
 package app.ui3;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.meldalio.lockedtouchapp.main.SettingsActivity;
 
 /**
- * Kinds 0 and 1 expect a SettingsActivity target. A mismatched target throws ClassCastException.
+ * Kinds 0 and 1 expect a SettingsActivity target and kind 2 or more expects a DialogFragment. A
+ * mismatched target throws ClassCastException.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
@@ -25,6 +29,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 break;
             case 1:
                 ((SettingsActivity) this.target).updateEdgesTapLabel();
+                break;
+            default:
+                DialogFragment dialogHolder = (DialogFragment) this.target;
+                Dialog dialog = dialogHolder.getDialog();
+                // The dismiss is forwarded only while the owner still holds a dialog.
+                if (dialog != null) {
+                    dialogHolder.onDismiss(dialog);
+                }
                 break;
         }
     }
