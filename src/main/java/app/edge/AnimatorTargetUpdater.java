@@ -1,5 +1,6 @@
 package app.edge;
 
+import parcel.TextInputViews;
 
 import android.animation.ValueAnimator;
 
@@ -54,6 +55,14 @@ public final class AnimatorTargetUpdater implements ValueAnimator.AnimatorUpdate
               int width = (int) animation.getAnimatedValue();
               ProgressCallback progressCallback = (ProgressCallback) target;
               progressCallback.setProgress(width);
+              break;
+          case 5:
+              float value = (float) animation.getAnimatedValue();
+              int alpha = (int) (value * 255);
+              TextInputViews textInputViews = (TextInputViews) target;
+              textInputViews.topView.setAlpha(alpha);
+              textInputViews.bottomView.setAlpha(alpha);
+              textInputViews.container.invalidate();
               break;
       }
 

@@ -1,9 +1,10 @@
 // Moved verbatim out of AnimatorTargetUpdater.onAnimationUpdate: the R8-merged cases that copy material's
-// internals (text-field and bottom-sheet animations). They use obfuscated members of material classes,
-// and no job of the app reaches them, so this file stays out of the build (see README).
+// internals. Case 6 needs BottomSheetBehavior's private materialShapeDrawable (case__2) and
+// MaterialShapeDrawable's hidden state; the default needs TextInputLayout's package-private
+// collapsingTextHelper (L). No rename reaches them in material 1.4.0, so this file stays out of the build
+// (see README).
 package app.edge;
 
-import parcel.TextInputViews;
 import android.animation.ValueAnimator;
 import app.progress.CircleProgressView;
 import animation2.ProgressCallback;
@@ -17,14 +18,6 @@ final class AnimatorTargetUpdaterLibraryRoles {
 
     public void onAnimationUpdate(ValueAnimator animation) {
       switch (type){
-          case 5:
-              float value = (float) animation.getAnimatedValue();
-              int alpha = (int) (value * 255);
-              TextInputViews textInputViews = (TextInputViews) target;
-              textInputViews.topView.setAlpha(alpha);
-              textInputViews.bottomView.setAlpha(alpha);
-              textInputViews.container.invalidate();
-              break;
           case 6:
               float nextOffset = (float) animation.getAnimatedValue();
               BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
