@@ -5,6 +5,7 @@ import app.edge.EdgeGlowView;
 import app.edge.EdgeSwipeView;
 import app.edge.EmptyAnimatorListener;
 
+import adview.AdTouchHost;
 
 import ads.click.TaggedLogger;
 
@@ -24,6 +25,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.ads.Ng;
+import com.google.android.gms.internal.ads.v1;
 import com.meldalio.lockedtouchapp.main.MainActivity;
 
 
@@ -51,8 +53,8 @@ import tasks.ResultCallback;
 
 /**
  * One listener serves several targets. kind selects the behaviour and the type target is cast to:
- * 0 OverlayController, 3 ColorPickerDialog, any other value MainActivity. A mismatched pair throws
- * ClassCastException.
+ * 0 OverlayController, 1 AdTouchHost, 3 ColorPickerDialog, any other value MainActivity. A
+ * mismatched pair throws ClassCastException.
  */
 public final class TouchLockListener implements View.OnTouchListener {
 
@@ -218,6 +220,15 @@ public final class TouchLockListener implements View.OnTouchListener {
                 }
                 // Down returns true so this view receives the move and up that follow.
                 return z;
+            }
+            case 1: {
+                // Without a delegate the event is left alone. The result is always false, so the
+                // host view keeps its own handling.
+                v1 delegate = ((AdTouchHost) this.target).touchDelegate;
+                if (delegate != null) {
+                    delegate.goto__2.finally__2(motionEvent);
+                }
+                return false;
             }
             case 3: {
                 ColorPickerDialog dialog = (ColorPickerDialog) this.target;
