@@ -1,8 +1,14 @@
 package internal;
 
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
+
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -15,16 +21,38 @@ import consent.IssueAdListener;
 import consent.PrivacyOptionsStatus;
 import inject.InstanceProvider;
 import app.prefs.PreferenceSummaryProvider;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import results.StatusValue;
 import app.supplier.ValueSupplier;
+import tasks.LockTaskViewModel;
 import app.workdb.LockSettings;
 
-public final class ConfigDispatcher implements InstanceProvider, IssueAdListener, PreferenceSummaryProvider, ValueSupplier
+public final class ConfigDispatcher implements
+		ValueChecker, ViewModelProvider.Factory, InstanceProvider,
+		IssueAdListener, PreferenceSummaryProvider, ValueSupplier
 {
 	public static ConfigDispatcher instance;
 	public final int type;
 
 	public ConfigDispatcher(int type) {
 		this.type = type;
+	}
+
+	/**
+	 * Any object other than a StatusValue fails the cast.
+	 */
+	public int getTapCount(Object obj) {
+		return ((StatusValue) obj).statusCode;
+	}
+
+	public boolean isFlagSet(Object obj) {
+		return ((StatusValue) obj).hasStatusCode;
+	}
+
+	@Override
+	public ViewModel create(Class modelClass, CreationExtras extras) {
+		return create(modelClass);
 	}
 
 	@Override
@@ -71,6 +99,15 @@ public final class ConfigDispatcher implements InstanceProvider, IssueAdListener
 	}
 
 	@Override
+	public ViewModel create(Class modelClass) {
+		return new LockTaskViewModel(true);
+	}
+
+	public ViewModel import_(KClass classRef, CreationExtras extras) {
+		return create(JvmClassMappingKt.getJavaClass(classRef), extras);
+	}
+
+	@Override
 	public CharSequence provideSummary(Preference preference) {
 		EditTextPreference editTextPreference =
 		 (EditTextPreference) preference;
@@ -84,4 +121,24 @@ public final class ConfigDispatcher implements InstanceProvider, IssueAdListener
 		}
 	}
 
+	@Override
+	public SelectionResult checkFlags(Context ctx, String key, SettingsSource source) {
+    	SelectionResult checkStatus = new SelectionResult();
+    	// Unlike ServiceDispatcher, both readings are always taken.
+    	checkStatus.localVersion = source.readInt(ctx, key);
+    	checkStatus.remoteVersion =
+    		source.readIntWithFlag(ctx, key, true);
+
+    	// Selection is 0 when both readings are zero. It is -1 when plain is at least flagged,
+    	// otherwise 1. Example: 3 and 3 give -1; 2 and 5 give 1.
+    	if (checkStatus.localVersion == 0 &&
+    	 checkStatus.remoteVersion == 0) {
+    		checkStatus.selection = 0;
+    	} else {
+    		checkStatus.selection =
+    			checkStatus.localVersion >= checkStatus.remoteVersion ? -1 : 1;
+    	}
+
+    	return checkStatus;
+    }
 }
