@@ -5,16 +5,23 @@ import android.text.method.TransformationMethod;
 
 import androidx.emoji2.text.MetadataRepo;
 
+import ads.util.AdLogger;
+
 /**
  * One name for several merged library roles. As the emoji view helper's base it adds no emoji
  * processing: filters and transformations pass through unchanged. As emoji2's metadata loader
- * callback it hears whether the emoji font loaded; the base hears nothing.
+ * callback it hears whether the emoji font loaded; the base hears nothing. logFailure is the ad SDK
+ * executor's report of a task that threw, handed to the ad logger.
  */
 public class ParcelReader {
     public final int kind;
 
     public ParcelReader(int kind) {
         this.kind = kind;
+    }
+
+    public static void logFailure(String message) {
+        AdLogger.logError(message);
     }
 
     public InputFilter[] getFilters(InputFilter[] filters) {

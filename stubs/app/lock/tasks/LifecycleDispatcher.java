@@ -11,4 +11,6 @@ public interface LifecycleDispatcher {
     void dispatchWindowModeChanged(boolean enabled, boolean recursive);
 
     void dispatchPictureModeChanged(boolean enabled, boolean recursive);
+
+    void flushPending(boolean allowStateLoss);
 }

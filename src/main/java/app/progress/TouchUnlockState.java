@@ -33,6 +33,7 @@ import gesture.GestureHelper;
 import timer.DelayedTask;
 
 import app.taps.TapCounter;
+import app.timer.ProgressValue;
 
 /**
  * Touch and animation state of the floating button. The constructor registers this object with the
@@ -76,6 +77,8 @@ public final class TouchUnlockState implements Cleanable {
     public final Point startPosition;
     public final Point screenSize;
     public final DelayedTask clickTimer;
+    /** The progress a countdown shows on the button; DispatchTask's type 10 sets it back to 0. */
+    public final ProgressValue progress = new ProgressValue();
     public final GestureHelper gestureHelper;
     public final int tapSlop;
     /** Per-gesture state of the float button, set by FloatButtonTouchListener. */
