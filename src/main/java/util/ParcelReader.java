@@ -7,6 +7,7 @@ import android.text.method.TransformationMethod;
 
 import androidx.emoji2.text.MetadataRepo;
 
+import ads.util.AdLogger;
 import app.api.ConnectionCallbacks;
 import app.api.ConnectionFailureListener;
 import app.api.ConnectionListener;
@@ -16,13 +17,18 @@ import consent.ConsentHandler;
  * One name for several merged library roles. As the emoji view helper's base it adds no emoji
  * processing: filters and transformations pass through unchanged. As emoji2's metadata loader
  * callback it hears whether the emoji font loaded; the base hears nothing. As play-services' client builder
- * (Api.AbstractClientBuilder) the base builds no client: a builder overrides the kind it builds.
+ * (Api.AbstractClientBuilder) the base builds no client: a builder overrides the kind it builds. logFailure is the
+ * ad SDK executor's report of a task that threw, handed to the ad logger.
  */
 public class ParcelReader {
     public final int kind;
 
     public ParcelReader(int kind) {
         this.kind = kind;
+    }
+
+    public static void logFailure(String message) {
+        AdLogger.logError(message);
     }
 
     public InputFilter[] getFilters(InputFilter[] filters) {

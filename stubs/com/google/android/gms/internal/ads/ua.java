@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated ad SDK type: the app-open ad's source that Ls.t unwraps; no member is used.
+// Stand-in for an obfuscated ad SDK listener: it is handed a value (p0_2), and Ls.t unwraps the app-open ad's source from it.
 package com.google.android.gms.internal.ads;
 
-public class ua {
+public interface ua {
+    void private__2(p0_2 value);
 }
