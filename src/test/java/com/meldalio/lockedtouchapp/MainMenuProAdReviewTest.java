@@ -148,8 +148,9 @@ public class MainMenuProAdReviewTest {
     public void reviewIsRequestedOnceAfterAnHourOfUse() {
         MainActivity main = useTheToggleAfterAnHour();
         // Without the Play Store the request fails at once, and the review is not asked for again.
-        StartAppTest.waitFor(() -> false);
-        assertEquals(1, ((SharedPreferences) WorkSchema.requireInstance().prefs).getInt("isUSerReviewApp", -1));
+        SharedPreferences prefs = (SharedPreferences) WorkSchema.requireInstance().prefs;
+        StartAppTest.waitFor(() -> prefs.getInt("isUSerReviewApp", -1) == 1);
+        assertEquals(1, prefs.getInt("isUSerReviewApp", -1));
         toggle(main);
         assertEquals(1, reviewRequests());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
