@@ -1,5 +1,7 @@
-// Stand-in for play-services' Google signing certificates (not copied): two placeholders that sign no package.
+// Stand-in for play-services' GoogleCertificates (not copied): two placeholder certificates that sign no package.
 package app.cert;
+
+import android.content.Context;
 
 public final class CertificateConstants {
     public static final CertificateData firstCertificate =
@@ -8,5 +10,9 @@ public final class CertificateConstants {
             new ByteCertificateData(CertificateData.toLatin1Bytes("placeholder debug certificate  "));
 
     private CertificateConstants() {
+    }
+
+    /** The real registry keeps the context to ask Play services about other certificates; the placeholders need none. */
+    public static void init(Context context) {
     }
 }
