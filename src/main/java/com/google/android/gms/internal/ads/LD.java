@@ -4,8 +4,8 @@ import android.app.Notification;
 import android.app.Service;
 
 /**
- * Stands for the obfuscated helper the service calls on Android Q and later to go to the
- * foreground with its notification.
+ * The helper that ForegroundService calls on Android Q and later to go to the foreground with its
+ * notification.
  */
 public final class LD {
     public static void instanceof__2(Service service, Notification notification) {

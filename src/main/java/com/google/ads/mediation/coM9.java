@@ -10,7 +10,7 @@ import app.workdb.WorkSchema;
 import com.google.android.gms.internal.ads.T9;
 
 /**
- * Stands for the obfuscated full-screen callbacks of the app's interstitials. Kind 0 (the free-area
+ * The full-screen callbacks of the app's interstitials. Kind 0 (the free-area
  * editor's T9) and kind 3 (AppOpenManager, the Settings interstitial) drop the finished ad and run
  * what waited for it; showing an ad stamps the time the app limits its ads by.
  */

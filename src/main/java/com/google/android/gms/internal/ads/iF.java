@@ -17,8 +17,8 @@ import font.TypefaceCallback;
 import java.lang.ref.WeakReference;
 
 /**
- * Stands for the ad SDK's obfuscated runnable of several kinds. Kind 14, which the loading screen
- * starts: it asks for the consent information, then runs the consent step on the main thread;
+ * The app's runnable of several kinds, under the ad SDK's obfuscated name. Kind 14, which the loading
+ * screen starts: it asks for the consent information, then runs the consent step on the main thread;
  * switch__2 holds the screen. Kind 19 is a coroutine dispatcher's worker, kind 17 hands a loaded
  * typeface to a font callback; kinds 10 and 11 (the activity recreator's steps) do nothing here.
  */

@@ -12,7 +12,7 @@ import gestures.GestureConfig;
 import holder.ContextHolder;
 
 /**
- * Stands for an obfuscated class with two roles, by constructor. T9(context): the holder of the
+ * The app's class of five roles, by constructor. T9(context): the holder of the
  * free-area editor's interstitial: import_ the loaded ad, extends__2 its full-screen callback,
  * switch__2 what to run once the ad is over, case__2 the context. T9(builder): the platform side of
  * a NotificationBuilder: case__2 the builder, import_ the platform Notification.Builder filled from
