@@ -1,6 +1,6 @@
 package analytics.ipc;
 
-public abstract class BaseStub extends app.inappreview.BaseStub implements ServiceInterface
+public abstract class BaseStub extends app.ipc.BinderStub implements ServiceInterface
 {
 	public static final int defaultFlags = 0;
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.inappreview.BaseStub;
+import app.ipc.BinderStub;
 
 /**
  * Receives a Bundle from the service and lets a caller wait for it.
  */
-public final class BundleReceiver extends BaseStub {
+public final class BundleReceiver extends BinderStub {
     /**
      * Only read and written while holding the slot's monitor.
      */

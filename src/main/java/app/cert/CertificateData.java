@@ -2,7 +2,7 @@ package app.cert;
 
 import android.os.Parcel;
 
-import app.inappreview.BaseStub;
+import app.ipc.BinderStub;
 import app.service.client.RemoteCertData;
 
 import com.google.android.gms.internal.ads.i2_2;
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Binder stub for certificate data. Its hash comes from the 25 bytes given to the constructor, not
  * from getBytes().
  */
-public abstract class CertificateData extends BaseStub implements RemoteCertData {
+public abstract class CertificateData extends BinderStub implements RemoteCertData {
     public final int hash;
 
     public CertificateData(final byte[] bytes) {

@@ -1,6 +1,6 @@
 package app.inappreview;
 
-public abstract class ReviewServiceStub extends BaseStub implements ReviewService {
+public abstract class ReviewServiceStub extends app.ipc.BinderStub implements ReviewService {
 
     public static final int protocolVersion;
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.api.ConnectionCallbacks;
 import app.api.ConnectionFailureListener;
 import com.google.android.gms.common.ConnectionResult;
-import app.inappreview.BaseStub;
+import app.ipc.BinderStub;
 import app.ui2.AdManagerFactory;
 import consent.ConsentHandler;
 import signin.Scopes;
@@ -15,7 +15,7 @@ import telemetry.client.ClientBuilder;
 
 import java.util.Set;
 
-public final class SignInCallbacksStub extends BaseStub implements ConnectionCallbacks, ConnectionFailureListener {
+public final class SignInCallbacksStub extends BinderStub implements ConnectionCallbacks, ConnectionFailureListener {
 
     public static final ClientBuilder DEFAULT_FEATURE_KEY = Scopes.defaultScope;
 

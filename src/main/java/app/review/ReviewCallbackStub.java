@@ -1,6 +1,6 @@
 package app.review;
 
-import app.inappreview.BaseStub;
+import app.ipc.BinderStub;
 import ads.click.TaggedLogger;
 
 import android.app.PendingIntent;
@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import review.ReviewClient;
 
-public final class ReviewCallbackStub extends BaseStub {
+public final class ReviewCallbackStub extends BinderStub {
     public final ReviewClient helper;
     public final TaggedLogger descriptor;
     public final TaskCompletionSource callback;

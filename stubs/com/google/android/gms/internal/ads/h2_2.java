@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.inappreview.BaseStub;
+import app.ipc.BinderStub;
 
-public abstract class h2_2 extends BaseStub {
+public abstract class h2_2 extends BinderStub {
     public h2_2(String descriptor) {
         super(descriptor);
     }
