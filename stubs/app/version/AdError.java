@@ -12,6 +12,11 @@ public class AdError {
         this.message = message;
     }
 
+    /** The error as a listener is handed it (the SDK sends it as a parcel; here the error itself). */
+    public AdError getInfo() {
+        return this;
+    }
+
     @Override
     public String toString() {
         return "AdError(" + code + ", " + message + ")";

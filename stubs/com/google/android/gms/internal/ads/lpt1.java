@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ad SDK (ExoPlayer) output type; no member is used.
+package com.google.android.gms.internal.ads;
+
+public interface lpt1 {
+}
