@@ -23,7 +23,9 @@ import android.view.ViewManager;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.EditText;
 
+import androidx.core.util.Preconditions;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,6 +38,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import billing.BillingManager;
 
+import app.appset.MultiTypeHolder;
 import app.lock.tasks.DispatchTask;
 import app.ui3.LoadingTask;
 
@@ -160,6 +163,12 @@ public final class WorkSchema implements ProviderFactory, BoundsCallback, o0_2, 
         InsetsController insetsController = new InsetsController(null, 13);
         mDelegate = insetsController;
         insetsController.controller = windowInsetsController;
+    }
+
+    public WorkSchema(EditText editText) {
+        mType = 23;
+        Preconditions.checkNotNull(editText, "editText cannot be null");
+        mDelegate = new MultiTypeHolder(editText);
     }
 
     /**

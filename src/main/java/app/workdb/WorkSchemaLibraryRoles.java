@@ -1,6 +1,4 @@
 // Moved verbatim out of WorkSchema.java: the R8-merged roles that stay out of the build (see README).
-// - The EditText constructor (EmojiEditTextHelper's role) waits for MultiTypeHolder's EditText constructor
-//   (input.EditTextHelper), which comes back with MultiTypeHolder's own pieces.
 // - dispatchEvent and onMenuItemSelected (with implements menu.MenuCallback): ActionMenuView's package-private
 //   mMenuBuilderCallback (abstract__2) and mOnMenuItemClickListener (implements__2), Toolbar's private menu view
 //   (static__2) and menu host (try__2, appcompat 1.4 and later).
@@ -14,14 +12,12 @@ package app.workdb;
 
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.EditText;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import common.Holder;
 import gesture.DismissHandler;
-import input.EditTextHelper;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -35,16 +31,9 @@ import screens.LaunchedRequest;
 import screens.MenuEntry;
 import screens.Screen;
 import screens.ScreenManager;
-import util.Require;
 import viewcompat.ViewHelper;
 
 final class WorkSchemaLibraryRoles implements DismissHandler, MenuCallback, ResultCallback {
-
-    public WorkSchema(EditText editText) {
-        mType = 23;
-        Require.nonNull(editText, "editText cannot be null");
-        mDelegate = new EditTextHelper(editText);
-    }
 
     @Override
     public void dispatchEvent(MenuModel entry) {
