@@ -45,8 +45,8 @@ public final class AppOpenImpressionReporter extends AdEventCallback {
             adManagerFactory = new AdManagerFactory(adManagerInfo);
         }
         try {
-            final AdManagerInfo info = adManagerFactory.info;
-            // Reporting is skipped when the factory holds no info.
+            final AdManagerInfo info = adManagerFactory != null ? adManagerFactory.info : null;
+            // Reporting is skipped when there is no factory or it holds no info.
             if (info != null) {
                 info.reportAdImpression();
             }
