@@ -26,7 +26,7 @@ public abstract class AdLogger {
     public static void warn(String msg, Exception ex) {
         if (AdLogger.isLoggable(5)) {
             if (ex != null) {
-                withLineNumber(msg);
+                Log.w("Ads", withLineNumber(msg), ex);
             } else {
                 AdLogger.logWarn(withLineNumber(msg));
             }
