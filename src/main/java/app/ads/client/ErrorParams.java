@@ -16,7 +16,7 @@ public final class ErrorParams implements JsonWritable, TextSegmenter {
     public final int kind;
 
     public ErrorParams(int kind, String errorDescription) {
-        this.kind = 2;
+        this.kind = kind;
         this.errorDescription = errorDescription;
     }
 
