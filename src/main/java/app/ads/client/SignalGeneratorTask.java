@@ -76,8 +76,9 @@ public final class SignalGeneratorTask extends SignalTask {
             r7 adapterCreator = this.adapterCreator;
             signalGenerator = ((ea) creator).e2(objectWrapper, adapterCreator);
         } catch (Exception e) {
-            // Only remote failures and a missing creator yield null
-            if (!(e instanceof RemoteException) && !(e instanceof NullPointerException)) {
+            // Only remote failures, a missing creator and a creator that is not the proxy yield null
+            if (!(e instanceof RemoteException) && !(e instanceof NullPointerException)
+                    && !(e instanceof ClassCastException)) {
                 throw e;
             }
         }
