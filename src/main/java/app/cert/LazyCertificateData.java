@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 public abstract class LazyCertificateData extends CertificateData {
     public static final WeakReference emptyRef = new WeakReference(null);
-    public WeakReference cachedBytes;
+    public WeakReference cachedBytes = emptyRef;
 
     public LazyCertificateData(final byte[] bytes) {
         super(bytes);
