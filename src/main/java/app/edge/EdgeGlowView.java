@@ -121,8 +121,6 @@ public final class EdgeGlowView extends View implements EdgeListener, GestureDet
 // Get rectangle used for general drawing calculations
         drawingRect = new Rect();
 
-// Register this view to receive edge progress updates
-        WorkSchema.getInstance().registerCallback(this);
         // Initialize gesture detection helper for touch events
         gestureHelper = new BitmapCacheHolder(getContext(), new GestureHandler(1));
         ((GestureDetector) gestureHelper.gestureDetector).setOnDoubleTapListener(this);
@@ -480,6 +478,20 @@ public final class EdgeGlowView extends View implements EdgeListener, GestureDet
     public void onSizeChanged (int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         getDrawingRect(drawingRect);
+    }
+
+    @Override
+    protected void onAttachedToWindow () {
+        super.onAttachedToWindow();
+        // Register this view to receive edge progress updates while it is shown
+        WorkSchema.getInstance().registerCallback(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow () {
+        // Stop receiving edge progress updates once the view is removed
+        ((ArrayList<Object>) WorkSchema.getInstance().mDelegate).remove(this);
+        super.onDetachedFromWindow();
     }
 
     public void dispatchPositionUpdate () {
