@@ -70,9 +70,9 @@ public final class ControlHideTask implements Action, CompletionCallback {
             default:
                 CircleProgressView spinner = (CircleProgressView) owner.labelView.view;
                 Color.alpha(spinner.shadowColor);
-                // The AnimatorSet is created once and reused. The isRunning check keeps a repeated
+                // A fresh AnimatorSet is created for each pulse. The isRunning check keeps a repeated
                 // call from stacking a second pulse on a running one.
-                if (spinner.animator == null) {
+                if (spinner.animator == null || !spinner.animator.isRunning()) {
                     spinner.animator = new AnimatorSet();
                 }
                 if (!spinner.animator.isRunning()) {
