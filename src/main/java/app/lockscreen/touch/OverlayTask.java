@@ -81,7 +81,7 @@ public final class OverlayTask implements ProgressCallback {
                 // unlock state.
                 float imageCenter = overlayController.tipView.arrowView.getY() + overlayController.tipView.arrowView.getHeight() / 2;
                 float textViewCenter = overlayController.tipView.textView.getY() + overlayController.tipView.textView.getHeight() / 2;
-                overlayController.touchY = (int) (overlayController.tipView.arrowView.getY() + textViewCenter);
+                overlayController.touchY = (int) textViewCenter;
                 overlayController.tipView.view.getY();
                 overlayController.tipView.textView.getY();
                 int touchY = overlayController.touchY;
