@@ -20,8 +20,9 @@ public final class PoolViewModel extends ViewModel {
         SparseArrayCompat objectArrayBuffer = this.buffer;
         int size = objectArrayBuffer.size();
         if (size > 0) {
-            ContinuationHelper.release(objectArrayBuffer.valueAt(0));
-            throw null;
+            for (int i = 0; i < size; i++) {
+                ContinuationHelper.release(objectArrayBuffer.valueAt(i));
+            }
         }
         objectArrayBuffer.clear();
     }
