@@ -73,7 +73,7 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
                     long callingIdentity = Binder.clearCallingIdentity();
                     Account remoteAccount;
                     try {
-                        g2_2 proxy = (AccountAccessorProxy) accessor;
+                        g2_2 proxy = accessor instanceof AccountAccessorProxy ? (AccountAccessorProxy) accessor : new AccountAccessorProxy(accountAccessorBinder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
                         Parcel reply = proxy.f(proxy.h(), 2);
                         remoteAccount = (Account) i2_2.finally__2(reply, Account.CREATOR);
                         // The reply parcel is recycled once the Account has been read from it.
