@@ -108,7 +108,7 @@ public final class DeferredTask implements Runnable {
                                         if (isOreoMr) {
                                             // Ten arguments must match the reflected signature
                                             // exactly, or invoke throws and the generic path runs.
-                                            sRelaunch.invoke(token, mainThread, null, null,
+                                            sRelaunch.invoke(mainThread, token, null, null,
                                                     0, false, null, null, false, false);
                                         } else {
                                             activity.recreate();
