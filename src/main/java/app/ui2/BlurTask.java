@@ -94,6 +94,10 @@ public final class BlurTask extends NotificationStyle {
                             script.setInput(input);
                             script.forEach(output);
                             output.copyTo(compatBitmap);
+                            input.destroy();
+                            output.destroy();
+                            script.destroy();
+                            rs.destroy();
                             drawable = new BitmapDrawable(context.getResources(), compatBitmap);
                         } catch (RuntimeException exception) {
                             drawable = new BitmapDrawable(context.getResources(), rawBitmap);
