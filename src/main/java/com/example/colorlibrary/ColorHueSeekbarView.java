@@ -133,7 +133,7 @@ public class ColorHueSeekbarView extends View {
             return;
         }
         final RectF bounds = this.gradientBounds;
-        // Built on the first draw from the bounds at that time, then reused.
+        // Built on the first draw after a size change from the bounds at that time, then reused.
         if (null == hueGradient) {
             final float hueMin = bounds.left;
             final float hueY = bounds.top;
@@ -189,6 +189,7 @@ public class ColorHueSeekbarView extends View {
     @Override
     public final void onSizeChanged(int width, int height, int ow, int oh) {
         super.onSizeChanged(width, height, ow, oh);
+        hueGradient = null;
         // viewBounds is the padded content area used for hit testing; the track is inset
         // horizontally only.
         viewBounds = new RectF();
