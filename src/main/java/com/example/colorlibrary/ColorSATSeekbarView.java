@@ -170,7 +170,7 @@ public class ColorSATSeekbarView extends View {
             return;
         }
         final int hue = Color.HSVToColor(new float[] { this.hue, 1, 1 });
-        // White to black from the center to the right edge, built once and cached. The saturation
+        // White to black from the center to the right edge, cached until the size changes. The saturation
         // gradient is rebuilt on every draw because the hue can change through setHueValue.
         if (null == overlayGradient) {
             final float centerX = bounds.left + (bounds.width() / 2);
@@ -180,7 +180,7 @@ public class ColorSATSeekbarView extends View {
         }
         final float left = bounds.left;
         final float top = bounds.top;
-        final float yCoord1 = bounds.right / 2;
+        final float yCoord1 = bounds.left + (bounds.width() / 2);
         satGradient = new LinearGradient(left, top, yCoord1, top, 0xFFFFFFFF, hue, Shader.TileMode.CLAMP);
         // MULTIPLY makes the two gradients act on different halves. On the left, the overlay is
         // clamped to white and leaves white-to-hue unchanged. On the right, the saturation
@@ -224,6 +224,7 @@ public class ColorSATSeekbarView extends View {
     @Override
     public final void onSizeChanged(final int w, final int h, final int ow, final int oh) {
         super.onSizeChanged(w, h, ow, oh);
+        overlayGradient = null;
         viewBounds = new RectF();
         viewBounds.left = getPaddingLeft();
         viewBounds.right = w - getPaddingRight();
