@@ -66,7 +66,7 @@ public class ColorAlphaSeekbarView extends View {
     public ColorAlphaSeekbarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         new Paint();
-        new RectF(0.0f, 0.0f, 0.0f, 0.0f);
+        this.barRect = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
         this.hue = 359.0f;
         this.saturation = 1.0f;
         this.value = 1.0f;
