@@ -133,7 +133,7 @@ public class ColorHueSeekbarView extends View {
         float radius = this.thumbRadius;
         Paint strokePaint = this.thumbPaint;
         if (!(this.barRect.width() <= 0.0f) && !(this.barRect.height() <= 0.0f)) {
-            // Built once and then cached. The 361 stops run from 360 down to 0 and are evenly
+            // Built once per size and then cached. The 361 stops run from 360 down to 0 and are evenly
             // spaced because positions are null, so the colors line up with the mapping in
             // updateHue.
             if (this.hueGradient == null) {
@@ -194,6 +194,7 @@ public class ColorHueSeekbarView extends View {
         this.barRect = new RectF(paddingLeft + this.edgePadding, getPaddingTop(), (width - this.edgePadding) - getPaddingRight(), height - getPaddingBottom());
         RectF bar = this.barRect;
         this.gradientRect = new RectF(bar.left - 0.0f, bar.top + 0.0f, bar.right + 0.0f, bar.bottom - 0.0f);
+        this.hueGradient = null;
     }
 
     @Override // android.view.View
