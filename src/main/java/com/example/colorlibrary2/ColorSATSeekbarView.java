@@ -277,6 +277,7 @@ public class ColorSATSeekbarView extends View {
         // The color area currently equals paddedRect.
         satValRect = new RectF(paddedRect.left - 0, paddedRect.top + 0,
             paddedRect.right + 0, paddedRect.bottom - 0);
+        valueGradient = null;
     }
 
     @Override
