@@ -505,7 +505,7 @@ public class MainActivity extends ThemedActivity implements View.OnClickListener
                 LockSettings.getInstance().setPrTemp(true);
                 updateVisibility(true, false);
                 AdLoader adLoader = AdLoader.instance;
-                NativeAdData nativeAd = (NativeAdData) adLoader.nativeAd;
+                NativeAdData nativeAd = adLoader == null ? null : (NativeAdData) adLoader.nativeAd;
                 if (nativeAd != null) {
                     o8 adImpl = (o8) nativeAd;
                     try {
