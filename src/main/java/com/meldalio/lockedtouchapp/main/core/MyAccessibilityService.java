@@ -69,10 +69,12 @@ public class MyAccessibilityService extends AccessibilityService {
             if (overlay_running) {
                 int lockLevelForKey = LockSettings.getInstance().lockLevel;
                 if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_UP || event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                        // Every volume ACTION_DOWN starts a new timer that runs ServiceTask first
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
+                        // Every first volume ACTION_DOWN (key repeats excluded) replaces any
+                        // earlier timer with a new one that runs ServiceTask first
                         // after 1000 ms, then every 1000 ms, until ACTION_UP cancels it. This
                         // happens at any lock level.
+                        cancelHoldTimer();
                         handler = new Handler();
                         holdTimer = new Timer(false);
                         holdStartTime = System.currentTimeMillis();
