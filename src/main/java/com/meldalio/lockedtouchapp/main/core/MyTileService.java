@@ -138,6 +138,7 @@ public class MyTileService extends TileService {
     public final void applyTileState(boolean isRunning) {
         // The tile is changed only when its state differs from the requested one. Otherwise the
         // method returns early and updateTile() is skipped.
+        if (CoM4.import_(this) == null) return;
         if (isRunning && CoM4.import_(this).getState() == Tile.STATE_INACTIVE) {
             CoM4.else__2(CoM4.import_(this));
         } else if (!isRunning && CoM4.import_(this).getState() == Tile.STATE_ACTIVE) {
