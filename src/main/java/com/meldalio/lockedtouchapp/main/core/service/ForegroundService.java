@@ -688,7 +688,8 @@ public class ForegroundService extends Service {
             serviceRunning = false;
 
             EventBusHelper.getInstance().post(new StatusEvent(1));
-            overlayManager.releaseViews();
+            if (overlayManager != null)
+                overlayManager.releaseViews();
             overlayManager = null;
             instance = null;
         } catch (Exception ignored) { }
