@@ -48,7 +48,7 @@ public class CircleView extends View {
 
         if (circleBounds == null) {
             circleBounds = new RectF();
-            // Built on the first draw only, from the bounds of the last size change; e.g. a 100px
+            // Built on the first draw after each size change, from that change's bounds; e.g. a 100px
             // view with a 4px stroke gives 2..98 and a radius of 48.
             circleBounds.set(boundsRect.left + strokeWidth / 2, boundsRect.top + strokeWidth / 2, boundsRect.right - strokeWidth / 2, boundsRect.bottom - strokeWidth / 2);
         }
@@ -68,5 +68,6 @@ public class CircleView extends View {
         // getDrawingRect includes scroll offsets, and onDraw reads boundsRect.
         getDrawingRect(drawingRect);
         boundsRect.set(drawingRect.left, drawingRect.top, drawingRect.right, drawingRect.bottom);
+        circleBounds = null;
     }
 }
