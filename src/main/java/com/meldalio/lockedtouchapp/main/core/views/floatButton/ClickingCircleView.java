@@ -113,5 +113,6 @@ public class ClickingCircleView extends View {
         super.onSizeChanged(w, h, oldW, oldH);
         getDrawingRect(drawingRect);
         boundsRect.set(drawingRect.left, drawingRect.top, drawingRect.right, drawingRect.bottom);
+        circleBounds = null;
     }
 }
