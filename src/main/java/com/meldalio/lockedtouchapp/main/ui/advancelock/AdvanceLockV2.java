@@ -142,6 +142,7 @@ public class AdvanceLockV2 extends ConstraintLayout implements View.OnClickListe
 
                 AdvanceLockV2 host = (AdvanceLockV2) lockState.host;
                 host.uncheckSwitch();
+                host.lockSwitch.setEnabled(true);
                 break;
             }
 
@@ -149,6 +150,7 @@ public class AdvanceLockV2 extends ConstraintLayout implements View.OnClickListe
                 lockState.applyLock = true;
                 lockState.active = true;
                 AdvanceLockV2 host = (AdvanceLockV2) lockState.host;
+                host.lockSwitch.setEnabled(true);
                 // The switch shows the stored mode; the lock level is not touched in this case.
                 if (LockSettings.getInstance().lockLevel == 1) {
                     host.lockSwitch.setChecked(true);
