@@ -208,9 +208,9 @@ public class ColorOnScreenPreviewView extends View {
 
         previewRect = new RectF();
         previewRect.left = contentRect.width() / 2.0F - finalWidth / 2.0F + getPaddingLeft();
-        previewRect.right = previewRect.left + finalWidth - getPaddingRight();
-        previewRect.top = contentRect.height() / 2.0F - finalHeight / 2.0F + getPaddingLeft();
-        previewRect.bottom = previewRect.top + finalHeight - getPaddingBottom();
+        previewRect.right = previewRect.left + finalWidth;
+        previewRect.top = contentRect.height() / 2.0F - finalHeight / 2.0F + getPaddingTop();
+        previewRect.bottom = previewRect.top + finalHeight;
 
         innerRect = new RectF();
         innerRect.left = previewRect.left;
