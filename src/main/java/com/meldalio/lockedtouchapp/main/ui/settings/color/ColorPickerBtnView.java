@@ -120,6 +120,7 @@ public class ColorPickerBtnView extends View {
 
     public void setBorderColor(int borderColor) {
         this.borderColor = borderColor;
+        borderPaint.setColor(borderColor);
         invalidate();
     }
 
