@@ -370,10 +370,10 @@ public class CustomAreaView extends View {
         areaRect = new Rect();
 
         areaRect.left = (int) (viewBounds.width() / 2 - innerWidth / 2 + getPaddingLeft());
-        areaRect.right = (int) (areaRect.left + innerWidth - getPaddingRight());
+        areaRect.right = (int) (areaRect.left + innerWidth);
 
-        areaRect.top = (int) (viewBounds.height() / 2 - innerHeight / 2 + getPaddingLeft());
-        areaRect.bottom = (int) (areaRect.top + innerHeight - getPaddingBottom());
+        areaRect.top = (int) (viewBounds.height() / 2 - innerHeight / 2 + getPaddingTop());
+        areaRect.bottom = (int) (areaRect.top + innerHeight);
     }
 
     @Override
