@@ -117,7 +117,7 @@ public class CustomEdgeView extends View {
 
         thumbHeight = (int) (thumbHeight * density);
 
-        thumbWidth = (int) (thumbHeight / aspectRatio);
+        thumbWidth = (int) (thumbHeight * aspectRatio);
 
         // Calculate edge padding based on maximum dimension
         edgePadding = (int) (Math.max(Math.max(thumbRadius, handleRadius), strokeWidth) * 1.5f);
@@ -663,10 +663,10 @@ public class CustomEdgeView extends View {
         // boundsRect is centered in fullRect and inset by edgePadding on each side. That margin
         // holds the labels and the outer touch areas.
         boundsRect.left = fullRect.width() / 2 - widthMax / 2 + getPaddingLeft();
-        boundsRect.right = boundsRect.left + widthMax - getPaddingRight();
+        boundsRect.right = boundsRect.left + widthMax;
 
-        boundsRect.top = fullRect.height() / 2 - heightMax / 2 + getPaddingLeft();
-        boundsRect.bottom = boundsRect.top + heightMax - getPaddingBottom();
+        boundsRect.top = fullRect.height() / 2 - heightMax / 2 + getPaddingTop();
+        boundsRect.bottom = boundsRect.top + heightMax;
 
         // Runs after both rects exist. Each band is rebuilt from its stored value, so the values
         // last across resizes.
