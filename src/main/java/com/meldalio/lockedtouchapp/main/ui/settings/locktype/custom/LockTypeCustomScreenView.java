@@ -204,9 +204,9 @@ public class LockTypeCustomScreenView extends View {
 
         innerRect = new RectF();
         innerRect.left = viewBounds.width() / 2.0f - tWO / 2.0f + getPaddingLeft();
-        innerRect.right = innerRect.left + tWO - getPaddingRight();
-        innerRect.top = viewBounds.height() / 2.0f - tHO / 2.0f + getPaddingLeft();
-        innerRect.bottom = innerRect.top + tHO - getPaddingBottom();
+        innerRect.right = innerRect.left + tWO;
+        innerRect.top = viewBounds.height() / 2.0f - tHO / 2.0f + getPaddingTop();
+        innerRect.bottom = innerRect.top + tHO;
 
         // This equals circleSize when innerRect's width is whole. The lock area is a square of
         // that side, half a side from the left and two thirds of a side from the top; a 400 px
