@@ -209,9 +209,9 @@ public class LockTypeEdgesScreenView extends View {
 
         innerRect = new RectF();
         innerRect.left = viewBounds.width() / 2.0f - tWO / 2.0f + getPaddingLeft();
-        innerRect.right = innerRect.left + tWO - getPaddingRight();
-        innerRect.top = viewBounds.height() / 2.0f - tHO / 2.0f + getPaddingLeft();
-        innerRect.bottom = innerRect.top + tHO - getPaddingBottom();
+        innerRect.right = innerRect.left + tWO;
+        innerRect.top = viewBounds.height() / 2.0f - tHO / 2.0f + getPaddingTop();
+        innerRect.bottom = innerRect.top + tHO;
 
         // This equals circleSize when innerRect's width is whole. The lock area is a strip that
         // wide along the left edge at full height; a 300x533 view gives circleSize 60 and a strip
