@@ -245,9 +245,9 @@ public class LockTypeFullScreenView extends View {
 
         innerRect = new RectF();
         innerRect.left = (paddingRect.width() / 2f - width / 2f + getPaddingLeft());
-        innerRect.right = (innerRect.left + width - getPaddingRight());
-        innerRect.top = (paddingRect.height() / 2f - height / 2f + getPaddingLeft());
-        innerRect.bottom = (innerRect.top + height - getPaddingBottom());
+        innerRect.right = (innerRect.left + width);
+        innerRect.top = (paddingRect.height() / 2f - height / 2f + getPaddingTop());
+        innerRect.bottom = (innerRect.top + height);
 
         float boxWidth = trackWidth * innerRect.width() / (int) innerRect.width();
         float boxLeft = innerRect.left;
