@@ -27,6 +27,7 @@ import com.google.android.gms.internal.ads.y1_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.StringReader;
@@ -374,14 +375,22 @@ public final class ConsentHandler implements ConsentActionListener {
             if (responseCode != 200) {
                 // The "\\A" delimiter matches only at the start of input, so next() returns the
                 // whole error body as one string.
-                String body = new Scanner(connection.getErrorStream()).useDelimiter("\\A").next();
+                InputStream errorStream = connection.getErrorStream();
+                String body = "";
+                if (errorStream != null) {
+                    try (Scanner scanner = new Scanner(errorStream).useDelimiter("\\A")) {
+                        body = scanner.hasNext() ? scanner.next() : "";
+                    }
+                }
                 throw new IOException("Http error code - " + responseCode + ".\n" + body);
             }
             String headerField = connection.getHeaderField("x-ump-using-header");
             if (headerField != null) {
                 // The response is carried in the header; the body is kept as raw text.
                 ml response = ml.finally__2(new JsonReader(new StringReader(headerField)));
-                response.finally__2 = new Scanner(connection.getInputStream()).useDelimiter("\\A").next();
+                try (Scanner scanner = new Scanner(connection.getInputStream()).useDelimiter("\\A")) {
+                    response.finally__2 = scanner.next();
+                }
                 return response;
             }
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
