@@ -44,6 +44,7 @@ public final class TextParams {
                     && paint.getTextScaleX() == targetPaint.getTextScaleX()
                     && paint.getTextSkewX() == targetPaint.getTextSkewX()
                     && paint.getLetterSpacing() == targetPaint.getLetterSpacing()
+                    && paint.isElegantTextHeight() == targetPaint.isElegantTextHeight()
                     && TextUtils.equals(paint.getFontFeatureSettings(), targetPaint.getFontFeatureSettings())
                     && paint.getFlags() == targetPaint.getFlags()) {
                 // API 24 and later compare whole locale lists; older versions compare the single
