@@ -138,9 +138,6 @@ public final class EdgeSwipeView extends View implements EdgeListener, GestureDe
             }
         }
 
-        // Puts this view in the list that notifyListeners, FadeOutAnimatorListener and
-        // AnimationCallback iterate, so it also receives its own broadcasts.
-        WorkSchema.getInstance().registerCallback(this);
         // The double-tap listener can only be set once the detector exists here. All three tap
         // callbacks return false.
         touchHelper = new BitmapCacheHolder(getContext(), new GestureHandler(0));
@@ -409,6 +406,21 @@ public final class EdgeSwipeView extends View implements EdgeListener, GestureDe
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         getDrawingRect(drawingRect);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Puts this view in the list that notifyListeners, FadeOutAnimatorListener and
+        // AnimationCallback iterate while it is shown, so it also receives its own broadcasts.
+        WorkSchema.getInstance().registerCallback(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Stop receiving edge progress updates once the view is removed
+        ((ArrayList) WorkSchema.getInstance().mDelegate).remove(this);
+        super.onDetachedFromWindow();
     }
 
     @Override
