@@ -53,7 +53,7 @@ public class ColorAlphaSeekbarView extends View {
 		alpha = ALPHA_DEFAULT;
 		hue = 359.0f;
 		new Paint();
-		new RectF(0.0f, 0.0f, 0.0f, 0.0f);
+		this.trackBounds = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
 		
 		thumbColor = PermissionUtils.getThemeColor(getContext(), new int[] { R.attr.colorFilePanelChecked });
 		disabledColor = PermissionUtils.getThemeColor(getContext(), new int[] {  R.attr.colorDivider });

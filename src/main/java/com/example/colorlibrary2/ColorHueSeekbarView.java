@@ -57,7 +57,7 @@ public class ColorHueSeekbarView extends View {
     public ColorHueSeekbarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         new Paint();
-        new RectF(0.0f, 0.0f, 0.0f, 0.0f);
+        this.barRect = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
         this.hue = 359.0f;
         this.touchDownPoint = null;
         this.accentColor = ThemeColors.getThemeColor(getContext(), R.attr.colorAccent);
