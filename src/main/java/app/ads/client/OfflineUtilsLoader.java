@@ -63,13 +63,13 @@ public final class OfflineUtilsLoader extends SignalTask {
             creator = null;
         }
         q8 offlineUtils = null;
-        // A null creator or a failed remote call both end in a null result. NullPointerException
-        // is caught to cover the null creator.
+        // A null creator, a failed remote call and a creator that is not the proxy all end in a
+        // null result. NullPointerException is caught to cover the null creator.
         try {
             IInterface iInterface = creator;
             r7 adapterCreator = this.adapterCreator;
             return ((r8) iInterface).e2(objectWrapper, adapterCreator);
-        } catch (RemoteException | NullPointerException e) {
+        } catch (RemoteException | NullPointerException | ClassCastException e) {
             return offlineUtils;
         }
     }
