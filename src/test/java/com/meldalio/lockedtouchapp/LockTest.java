@@ -21,6 +21,7 @@ import app.lockscreen.touch.OverlayController;
 import app.workdb.CustomAreasStore;
 import app.workdb.EdgeSettings;
 import app.workdb.LockSettings;
+import app.workdb.WorkSchema;
 
 import com.meldalio.lockedtouchapp.main.MainActivity;
 import com.meldalio.lockedtouchapp.main.core.service.ForegroundService;
@@ -133,6 +134,19 @@ public class LockTest {
         assertTrue(windows().contains(second.view));
         assertEquals(new Rect(50, 200, 90, 300), new Rect(second.layoutParams.x, second.layoutParams.y,
                 second.layoutParams.x + second.layoutParams.width, second.layoutParams.y + second.layoutParams.height));
+    }
+
+    @Test
+    public void anEndedLockLeavesNoViewListeningForEdgeUpdates() {
+        CustomAreasStore.getInstance().prefs.edit().putInt("rectNumPixels", 1)
+                .putInt("leftRectPixels0", 10).putInt("topRectPixels0", 20).putInt("rightRectPixels0", 110).putInt("bottomRectPixels0", 70)
+                .commit();
+        startLock(2);
+        List<?> listeners = (List<?>) WorkSchema.getInstance().mDelegate;
+        assertFalse(listeners.isEmpty());
+        ForegroundService.getInstance().shutdown();
+        StartAppTest.waitFor(() -> true);
+        assertTrue(listeners.isEmpty());
     }
 
     @Test

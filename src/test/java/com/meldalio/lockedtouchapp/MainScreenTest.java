@@ -77,6 +77,17 @@ public class MainScreenTest {
         assertEquals("package:" + main.getPackageName(), asked.getDataString());
     }
 
+    @Test
+    public void overlayPermissionGrantedLaterEnablesTheAdvancedLockSwitch() {
+        MainActivity main = StartAppTest.launch();
+        assertFalse(main.advanceLock.lockSwitch.isEnabled());
+        // The user grants the permission in the system screen and comes back.
+        ShadowSettings.setCanDrawOverlays(true);
+        StartAppTest.mainController.pause().resume();
+        assertEquals("Service Stopped", main.statusLabel.getText().toString());
+        assertTrue(main.advanceLock.lockSwitch.isEnabled());
+    }
+
     static void flip(SwitchCompat lockSwitch) {
         lockSwitch.setPressed(true);
         lockSwitch.performClick();
