@@ -22,7 +22,7 @@ public class NotificationSettingsChecker extends WindowModeChecker {
 		NotificationHelper.warmUpChannels();
 		NotificationChannel createOfflineChannel = NotificationHelper.createOfflineChannel(((Integer) DefaultHelpers.DEFAULT.tertiaryHelper.finally__2(g4.T6)).intValue());
 		NotificationHelper.hideBadge(createOfflineChannel);
-		((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(createOfflineChannel);
+		context.getSystemService(NotificationManager.class).createNotificationChannel(createOfflineChannel);
 	}
 
 	/**
@@ -49,7 +49,7 @@ public class NotificationSettingsChecker extends WindowModeChecker {
 	 */
 	@Override
 	public final boolean isChannelDisabled(Context context) {
-		NotificationChannel offlineChannel = NotificationHelper.getOfflineChannel((NotificationManager) context.getSystemService(NotificationManager.class));
+		NotificationChannel offlineChannel = NotificationHelper.getOfflineChannel(context.getSystemService(NotificationManager.class));
 		if (offlineChannel == null) {
 			return false;
 		}

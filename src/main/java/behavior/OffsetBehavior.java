@@ -33,7 +33,7 @@ public abstract class OffsetBehavior extends CoordinatorLayout.Behavior {
         }
         // Record the child's laid-out position before re-applying the offset
         TouchOptions helper = offsetHelper;
-        View helperView = (View) helper.view;
+        View helperView = helper.view;
         helper.layoutTop = helperView.getTop();
         helper.layoutLeft = helperView.getLeft();
         offsetHelper.apply();

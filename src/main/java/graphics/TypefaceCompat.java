@@ -119,7 +119,7 @@ public abstract class TypefaceCompat {
                     // The key joins the query id and the weight, for example id "abc" and weight
                     // 400 give "abc-400". Both paths use the same form, so they share cache
                     // entries.
-                    String key = (String) query.id + "-" + weight;
+                    String key = query.id + "-" + weight;
                     cached = (Typeface) cache.goto__2(key);
                     if (cached == null) {
                         // With no time limit, the fetch runs synchronously on the calling thread.
@@ -151,8 +151,8 @@ public abstract class TypefaceCompat {
                             } catch (InterruptedException e) {
                                 // After a timeout or interruption, the callback gets a failure
                                 // status and the method returns null.
-                                StatusJob failure = new StatusJob(-3, 10, (ValueHolder) replyHandler.callback);
-                                ((Handler) replyHandler.handler).post(failure);
+                                StatusJob failure = new StatusJob(-3, 10, replyHandler.callback);
+                                replyHandler.handler.post(failure);
                             }
                         }
                     } else {
@@ -162,7 +162,7 @@ public abstract class TypefaceCompat {
                     }
                 } else {
                     lpT8 cache = FontFetcher.cache;
-                    String key = (String) query.id + "-" + weight;
+                    String key = query.id + "-" + weight;
                     cached = (Typeface) cache.goto__2(key);
                     if (cached == null) {
                         FetchReply reply = new FetchReply(replyHandler, 0);

@@ -151,7 +151,7 @@ public final class ServiceDispatcher
 			zzd client = (zzd) obj;
 			TaskCompletionSource resultCallback = (TaskCompletionSource) result;
 
-			zzg stub = (zzg) client.getService();
+			zzg stub = client.getService();
 			AppSetIdCallback callback = new AppSetIdCallback(resultCallback);
 
 			// Both parcels are recycled in the finally block, even if the remote call throws.

@@ -252,7 +252,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                      seventhText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\t':
-                     intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                     intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                      continue;
                   case '\n':
                      binder = SafeParcelReader.readIBinder(parcel, header);
@@ -297,7 +297,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                int header = parcel.readInt();
                switch ((char) header) {
                   case '\u0002':
-                     request = (IntentRequest) SafeParcelReader.createParcelable(parcel, header, IntentRequest.CREATOR);
+                     request = SafeParcelReader.createParcelable(parcel, header, IntentRequest.CREATOR);
                      continue;
                   case '\u0003':
                      firstBinder = SafeParcelReader.readIBinder(parcel, header);
@@ -333,13 +333,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                      thirdText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u000e':
-                     versionInfo = (SdkVersionInfo) SafeParcelReader.createParcelable(parcel, header, SdkVersionInfo.CREATOR);
+                     versionInfo = SafeParcelReader.createParcelable(parcel, header, SdkVersionInfo.CREATOR);
                      continue;
                   case '\u0010':
                      fourthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0011':
-                     capabilities = (AudioCapabilities) SafeParcelReader.createParcelable(parcel, header, AudioCapabilities.CREATOR);
+                     capabilities = SafeParcelReader.createParcelable(parcel, header, AudioCapabilities.CREATOR);
                      continue;
                   case '\u0012':
                      sixthBinder = SafeParcelReader.readIBinder(parcel, header);
@@ -490,7 +490,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                      fourthText = SafeParcelReader.createString(parcel, header);
                      continue;
                   case '\u0006':
-                     uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                     uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                      continue;
                   case '\u0007':
                      fifthText = SafeParcelReader.createString(parcel, header);
@@ -577,7 +577,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         text = SafeParcelReader.createString(parcel, header);
                         continue;
                      }
-                     pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      continue;
                   }
                   secondNumber = SafeParcelReader.readInt(parcel, header);
@@ -649,10 +649,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                            SafeParcelReader.skipUnknownField(parcel, header);
                            continue;
                         }
-                        result = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                        result = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         continue;
                      }
-                     pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                     pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                      continue;
                   }
                   text = SafeParcelReader.createString(parcel, header);
@@ -757,14 +757,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                            SafeParcelReader.skipUnknownField(parcel, header);
                            continue;
                         }
-                        signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header,
+                        signInAccount = SafeParcelReader.createParcelable(parcel, header,
                               GoogleSignInAccount.CREATOR);
                         continue;
                      }
                      number = SafeParcelReader.readInt(parcel, header);
                      continue;
                   }
-                  account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                  account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                   continue;
                }
                version = SafeParcelReader.readInt(parcel, header);
@@ -796,7 +796,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         firstFlag = SafeParcelReader.readBoolean(parcel, header);
                         continue;
                      }
-                     result = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                     result = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                      continue;
                   }
                   binder = SafeParcelReader.readIBinder(parcel, header);

@@ -53,7 +53,7 @@ public final class SignInCallbacksStub extends BinderStub implements ConnectionC
         final AdManagerFactory clientHolder = this.clientHolder;
         // clientHolder must already be set; when no client is registered for its key, the event is
         // dropped.
-        AnimationListener animationListener = (AnimationListener) ((ApiManager) clientHolder.activity).clients.get((CompositeKey) clientHolder.apiKey);
+        AnimationListener animationListener = (AnimationListener) clientHolder.activity.clients.get((CompositeKey) clientHolder.apiKey);
 
         if (animationListener != null) {
             // A connection still waiting for sign-in fails instead of being suspended

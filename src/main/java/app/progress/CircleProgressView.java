@@ -168,7 +168,7 @@ public final class CircleProgressView extends View {
 
     // Only the first size change after the overlay is hidden marks it visible and repositions an
     // attached label view. Later changes skip this until visible is cleared again.
-    final OverlayView mailLabelOverlayView = (OverlayView) listener.window;
+    final OverlayView mailLabelOverlayView = listener.window;
     if (!mailLabelOverlayView.visible) {
       mailLabelOverlayView.visible = true;
 

@@ -2,7 +2,6 @@ package app.progress;
 
 import app.edge.AnimationCallback;
 import app.edge.AnimatorTargetUpdater;
-import app.lock.tasks.DispatchTask;
 import app.lockscreen.touch.ControlRevealTask;
 import app.lockscreen.touch.OverlayController;
 import app.lockscreen.touch.OverlayTask;
@@ -131,7 +130,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                     tapCounter.lastTapTime = System.currentTimeMillis();
                     controller.touchListener.getClass();
                     DelayedTask touchTracker = controller.clickTimer;
-                    ((Handler) touchTracker.handler).removeCallbacks((DelayedRunnable) touchTracker.task);
+                    touchTracker.handler.removeCallbacks((DelayedRunnable) touchTracker.task);
 
                     // In mode 1 the button is restored to full opacity and scale within 60 ms.
                     if (controller.clickState == 1) {
@@ -165,7 +164,7 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                     }
 
                     GestureHelper gestureHelper = controller.gestureHelper;
-                    ((Handler) gestureHelper.handler).removeCallbacks((DispatchTask) gestureHelper.task);
+                    gestureHelper.handler.removeCallbacks(gestureHelper.task);
 
                     Handler handler = controller.handler;
                     DelayedRunnable delayedTask = controller.delayedTask;

@@ -30,7 +30,7 @@ public final class OverlayAnimatorListener extends AnimatorListenerAdapter {
         owner.progress = 0.0F;
 
         // The owner's callback window must be an OverlayView, or the cast fails.
-        OverlayController overlay = ((OverlayView) owner.listener.window).controller;
+        OverlayController overlay = owner.listener.window.controller;
 
         OverlayView tipWindow = overlay.labelView;
         if (tipWindow != null) {

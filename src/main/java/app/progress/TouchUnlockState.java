@@ -169,7 +169,7 @@ public final class TouchUnlockState implements Cleanable {
 
         touchListener.overlay.getClass();
         GestureHelper gestureHelper = this.gestureHelper;
-        ((Handler) gestureHelper.handler).removeCallbacks((DispatchTask) gestureHelper.task);
+        gestureHelper.handler.removeCallbacks(gestureHelper.task);
 
         FloatButtonOverlay visual = touchListener.overlay.windowView;
         visual.circleView.setCount(0);

@@ -27,7 +27,6 @@ import java.nio.MappedByteBuffer;
 
 import text.ServiceOperation;
 
-import java.util.concurrent.Executor;
 
 /**
  * Runs one of several deferred actions on {@link #target}, chosen by {@link #kind}.
@@ -230,7 +229,7 @@ public final class DeferredTask implements Runnable {
             default: {
                 tasks.TaskHolder holder = (tasks.TaskHolder) target;
                 input.IndexedTask job = new input.IndexedTask(holder, 6);
-                ((Executor) holder.executor).execute(job);
+                holder.executor.execute(job);
                 return;
             }
         }

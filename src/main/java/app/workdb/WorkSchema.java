@@ -136,7 +136,7 @@ public final class WorkSchema implements ProviderFactory, BoundsCallback, o0_2, 
     public WorkSchema(ContentInfo contentInfo) {
         mType = 14;
         contentInfo.getClass();
-        mDelegate = (ContentInfo) contentInfo;
+        mDelegate = contentInfo;
     }
 
     /**
@@ -260,7 +260,7 @@ public final class WorkSchema implements ProviderFactory, BoundsCallback, o0_2, 
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)mDelegate).createWebView(webView));
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)mDelegate).createWebView(webView));
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class WorkSchema implements ProviderFactory, BoundsCallback, o0_2, 
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)mDelegate).getStatics());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)mDelegate).getStatics());
     }
 
     @Override

@@ -196,31 +196,31 @@ public final class SpatializerBridge implements MF {
         // break__2 comes before every field write on the builder; keep that pairing when adding
         // fields.
         logBuilder.break__2();
-        O0_2.implements__2((O0_2) logBuilder.switch__2, packageName);
+        O0_2.implements__2(logBuilder.switch__2, packageName);
         logBuilder.break__2();
-        O0_2.abstract__2((O0_2) logBuilder.switch__2, requestedVersionCode);
+        O0_2.abstract__2(logBuilder.switch__2, requestedVersionCode);
         int i2 = sdkVersion;
         logBuilder.break__2();
-        O0_2.package__2((O0_2) logBuilder.switch__2, i2);
+        O0_2.package__2(logBuilder.switch__2, i2);
         // The stack trace and exception class name are recorded only when an exception is given.
         if (exception != null) {
             StringWriter stringWriter = new StringWriter();
             exception.printStackTrace(new PrintWriter(stringWriter));
             String stackTrace = stringWriter.toString();
             logBuilder.break__2();
-            O0_2.final__2((O0_2) logBuilder.switch__2, stackTrace);
+            O0_2.final__2(logBuilder.switch__2, stackTrace);
             String name = exception.getClass().getName();
             logBuilder.break__2();
-            O0_2.else__2((O0_2) logBuilder.switch__2, name);
+            O0_2.else__2(logBuilder.switch__2, name);
         }
         // The optional strings are written only when non-null.
         if (str2 != null) {
             logBuilder.break__2();
-            O0_2.new__2((O0_2) logBuilder.switch__2, str2);
+            O0_2.new__2(logBuilder.switch__2, str2);
         }
         if (str != null) {
             logBuilder.break__2();
-            O0_2.strictfp__2((O0_2) logBuilder.switch__2, str);
+            O0_2.strictfp__2(logBuilder.switch__2, str);
         }
         Task task = (Task) listener;
         Executor executor = (Executor) handler;

@@ -34,7 +34,7 @@ public final class AdRequestFactory implements ClientComponent {
         // An empty test device set becomes null, not an empty list. Otherwise a read-only snapshot
         // of the set is taken.
         List unmodifiableList = !collection.isEmpty() ? Collections.unmodifiableList(new ArrayList(collection)) : null;
-        version_info = (VersionInfo) SignalHost.getInstance().versionInfo;
+        version_info = SignalHost.getInstance().versionInfo;
         AdUtils mservice = ConfigHolder.INSTANCE.adUtils;
         String currentProcessName = AdUtils.getProcessName(context);
         // True when the process name is among the config's keywords or in the version info's
@@ -120,7 +120,7 @@ public final class AdRequestFactory implements ClientComponent {
             second = null;
         }
 
-        VersionInfo version_info2 = (VersionInfo) SignalHost.getInstance().versionInfo;
+        VersionInfo version_info2 = SignalHost.getInstance().versionInfo;
         int version_hash = version_info2.revision;
         version_hash = ProtectedUtils.computeVersion(version_hash);
         // Any value below -1 is clamped to -1.

@@ -42,8 +42,8 @@ public final class InitializationCallbackStub extends h2_2 implements A6 {
                 synchronized (host.lock) {
                     host.done = true;
                     host.waiting = false;
-                    copy = new ArrayList((ArrayList) host.callbacks);
-                    ((ArrayList) host.callbacks).clear();
+                    copy = new ArrayList(host.callbacks);
+                    host.callbacks.clear();
                 }
                 // Dispatch and the per-callback work run outside the lock.
                 SignalHost.dispatch(list);

@@ -190,7 +190,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 case 4: // '\004'
                     // A nested EventParcel is read through EventParcel.CREATOR, so this branch
                     // runs again once for each level of nesting.
-                    nested = (EventParcel)SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
+                    nested = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
 
                 case 5: // '\005'
@@ -373,11 +373,11 @@ public final class ParcelableCreator implements Parcelable.Creator{
                     break;
 
                 case 10: // '\n'
-                    stringParcel = (StringParcel)SafeParcelReader.createParcelable(parcel, header, StringParcel.CREATOR);
+                    stringParcel = SafeParcelReader.createParcelable(parcel, header, StringParcel.CREATOR);
                     break;
 
                 case 11: // '\013'
-                    location = (Location)SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
 
                 case 12: // '\f'
@@ -409,7 +409,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
                     break;
 
                 case 19: // '\023'
-                    signals = (SignalsHolder)SafeParcelReader.createParcelable(parcel, header, SignalsHolder.CREATOR);
+                    signals = SafeParcelReader.createParcelable(parcel, header, SignalsHolder.CREATOR);
                     break;
 
                 case 20: // '\024'
@@ -506,7 +506,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
                 case 8: // '\b'
                     // The children array holds AdRequestHolder items read through the holder's own
                     // creator, so this type can nest inside itself.
-                    children = (AdRequestHolder[])SafeParcelReader.createTypedArray(parcel, header, AdRequestHolder.CREATOR);
+                    children = SafeParcelReader.createTypedArray(parcel, header, AdRequestHolder.CREATOR);
                     break;
 
                 case 9: // '\t'
@@ -621,7 +621,7 @@ public final class ParcelableCreator implements Parcelable.Creator{
                     break;
 
                 case 3: // '\003'
-                    event = (EventParcel)SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
+                    event = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
 
                 case 4: // '\004'

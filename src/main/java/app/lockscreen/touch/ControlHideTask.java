@@ -13,11 +13,9 @@ import animation2.CompletionCallback;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
-import android.os.Handler;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import app.lock.tasks.DispatchTask;
 
 import gesture.GestureHelper;
 
@@ -59,7 +57,7 @@ public final class ControlHideTask implements Action, CompletionCallback {
                 // Cancels gestureHelper's pending task on its handler, so it does not run after
                 // the state drops to 0.
                 GestureHelper helper = un.gestureHelper;
-                ((Handler) helper.handler).removeCallbacks((DispatchTask) helper.task);
+                helper.handler.removeCallbacks(helper.task);
                 un.clickTimer.reset();
                 return;
             case 1:

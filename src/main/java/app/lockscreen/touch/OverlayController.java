@@ -19,7 +19,6 @@ import consent.TouchTracker;
 import app.workdb.CustomAreasStore;
 import app.workdb.WorkSchema;
 
-import app.lock.tasks.DispatchTask;
 
 import shared.SharedHolder;
 
@@ -38,7 +37,6 @@ import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
@@ -316,7 +314,7 @@ public final class OverlayController{
             as.addListener(new ScaleFadeListener(buttonView, task, 1));
         } else if (stage == 0) {
             GestureHelper helper = state.gestureHelper;
-            ((Handler) helper.handler).removeCallbacks((DispatchTask) helper.task);
+            helper.handler.removeCallbacks(helper.task);
             helper.schedule();
             FloatButtonTouchListener dragListener = state.touchListener;
             SharedHolder state2 = SharedHolder.instance;

@@ -13,6 +13,6 @@ public abstract class AccountAccessorBase extends BinderStub implements AccountA
     }
 
     protected AccountAccessorBase() {
-        super((int) 0);
+        super(0);
     }
 }

@@ -24,7 +24,7 @@ public abstract class GmsClient extends BaseClient implements ConnectionCallback
 
     public GmsClient(Context context, Looper looper, int clientId, ConsentHandler consentHandler, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
         // Both listeners are checked for null before they are wrapped in holders.
-        super(context, looper, GmsClientSupervisor.getInstance(context), ClientSpec.DEFAULT, clientId, new ListenerHolder((ConnectionListener) ConnectionUtil.checkNotNull(connectionListener)), new ListenerHolder((ConnectionFailureListener) ConnectionUtil.checkNotNull(failureListener)), (String) consentHandler.videoStats);
+        super(context, looper, GmsClientSupervisor.getInstance(context), ClientSpec.DEFAULT, clientId, new ListenerHolder(ConnectionUtil.checkNotNull(connectionListener)), new ListenerHolder(ConnectionUtil.checkNotNull(failureListener)), (String) consentHandler.videoStats);
         this.account = (Account) consentHandler.account;
         Set set = (Set) consentHandler.executor;
         for (Scope scope : (Set<Scope>) set) {

@@ -266,7 +266,7 @@ public class ColorSATSeekbarView extends View {
         // margins still count.
         touchRect.right = (float) (w - getPaddingRight());
         touchRect.top = edgePadding + getPaddingTop();
-        touchRect.bottom = (float) (h - edgePadding - getPaddingBottom());
+        touchRect.bottom = h - edgePadding - getPaddingBottom();
 
         paddedRect = new RectF();
         paddedRect.left = edgePadding + getPaddingLeft();

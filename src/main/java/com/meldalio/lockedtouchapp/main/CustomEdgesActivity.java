@@ -130,10 +130,10 @@ public class CustomEdgesActivity extends ThemedActivity implements View.OnClickL
             // The preload runs only when at least 60 s have passed since "lastOpenInterstitialAd"
             // and no ad is held yet. For example, last shown at 1,000,000 ms and now 1,045,000 ms
             // gives 45,000, so it is skipped. The default of 0 lets the first run pass.
-            if (System.currentTimeMillis() - j >= 60000.0f && (AdRequestLoader) helper.interstitialAd == null) {
+            if (System.currentTimeMillis() - j >= 60000.0f && helper.interstitialAd == null) {
                 EdgesLockController listener = new EdgesLockController();
                 D0.auX adRequest = new D0.auX(listener);
-                AdRequestLoader.load((Context) helper.context, "YOUR_EDGES_INTERSTITIAL_AD_UNIT_ID", adRequest, new FieldSetCallback(helper, 1));
+                AdRequestLoader.load(helper.context, "YOUR_EDGES_INTERSTITIAL_AD_UNIT_ID", adRequest, new FieldSetCallback(helper, 1));
             }
         }
         setContentView(R.layout.activity_custom_edges);

@@ -629,8 +629,8 @@ public class CustomAreaView extends View {
 
             // The button is half the area width wide and a third of the area width tall, centred
             // in the area.
-            int buttonWidth = (int) (areaRect.width() / 2);
-            int addButtonHeight = (int)(areaRect.width() / 3);
+            int buttonWidth = areaRect.width() / 2;
+            int addButtonHeight = areaRect.width() / 3;
 
             int addLeft = areaRect.centerX() - buttonWidth / 2;
             int addTop = areaRect.centerY() - addButtonHeight / 2;
@@ -822,8 +822,8 @@ public class CustomAreaView extends View {
                     if (dragStartPoint != null) {
 
                         // The hit test uses the down point, not the up point.
-                        int tapX = (int) dragStartPoint.x;
-                        int dragStartY = (int) dragStartPoint.y;
+                        int tapX = dragStartPoint.x;
+                        int dragStartY = dragStartPoint.y;
 
                         if (hasSelection) {
                             ((CustomFreeAreaActivity) listener).findViewById(R.id.btnRemoveRect).setVisibility(GONE);
