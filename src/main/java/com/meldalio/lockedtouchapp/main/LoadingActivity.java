@@ -17,7 +17,6 @@ import consent.ConsentManager;
 import app.ui3.LoadingTask;
 import app.ui3.ThemedActivity;
 
-import z3.coM9;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,6 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import loader.LoadState;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,17 +54,16 @@ public class LoadingActivity extends ThemedActivity {
     }
 
     /**
-     * 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT and 268435456 is FLAG_ACTIVITY_NEW_TASK. This
-     * screen finishes before MainActivity starts.
+     * This screen finishes before MainActivity starts.
      */
     public final void openMain() {
-        if (coM9.goto__2().const__2(this)) {
-            coM9.goto__2().super__2(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         finishAfterTransition();
         Intent intent = new Intent(LoadingActivity.this, MainActivity.class);
-        intent.addFlags(131072);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -77,9 +76,9 @@ public class LoadingActivity extends ThemedActivity {
         setContentView(R.layout.activity_loading);
         findViewById(R.id.lottieImageView).setVisibility(View.VISIBLE);
         findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
-        // const__2 guards extends__2 and super__2 so each runs only in the matching state.
-        if (!coM9.goto__2().const__2(this)) {
-            coM9.goto__2().extends__2(this);
+        // isRegistered guards register and unregister so each runs only in the matching state.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         DataLoader fetcher = DataLoader.getInstance();
         ParcelTask task = new ParcelTask(fetcher, 29);
@@ -121,18 +120,18 @@ public class LoadingActivity extends ThemedActivity {
 
     @Override
     public final void onStart() {
-        if (coM9.goto__2().const__2(this)) {
-            coM9.goto__2().const__2(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().isRegistered(this);
         } else {
-            coM9.goto__2().extends__2(this);
+            EventBus.getDefault().register(this);
         }
         super.onStart();
     }
 
     @Override
     public final void onStop() {
-        if (coM9.goto__2().const__2(this)) {
-            coM9.goto__2().super__2(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onStop();
     }
