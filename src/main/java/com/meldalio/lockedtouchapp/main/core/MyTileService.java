@@ -11,7 +11,6 @@ import android.os.IBinder;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import com.google.android.material.datepicker.CoM4;
 import com.meldalio.lockedtouchapp.main.AppClass;
 import com.meldalio.lockedtouchapp.main.LoadingActivity;
 import com.meldalio.lockedtouchapp.main.core.service.ForegroundService;
@@ -130,7 +129,7 @@ public class MyTileService extends TileService {
                 // A tile service is not an activity, so the launch needs FLAG_ACTIVITY_NEW_TASK.
                 activityIntent = new Intent(AppClass.appContext, LoadingActivity.class);
                 activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                CoM4.protected__2(this, activityIntent);
+                startActivityAndCollapse(activityIntent);
             }
         }
     }
@@ -138,13 +137,13 @@ public class MyTileService extends TileService {
     public final void applyTileState(boolean isRunning) {
         // The tile is changed only when its state differs from the requested one. Otherwise the
         // method returns early and updateTile() is skipped.
-        if (CoM4.import_(this) == null) return;
-        if (isRunning && CoM4.import_(this).getState() == Tile.STATE_INACTIVE) {
-            CoM4.else__2(CoM4.import_(this));
-        } else if (!isRunning && CoM4.import_(this).getState() == Tile.STATE_ACTIVE) {
-            CoM4.new__2(CoM4.import_(this));
+        if (getQsTile() == null) return;
+        if (isRunning && getQsTile().getState() == Tile.STATE_INACTIVE) {
+            getQsTile().setState(Tile.STATE_ACTIVE);
+        } else if (!isRunning && getQsTile().getState() == Tile.STATE_ACTIVE) {
+            getQsTile().setState(Tile.STATE_INACTIVE);
         } else return;
-        CoM4.import_(this).updateTile();
+        getQsTile().updateTile();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
