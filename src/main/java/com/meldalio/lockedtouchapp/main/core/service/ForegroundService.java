@@ -24,7 +24,6 @@ import android.os.IBinder;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.LD;
 import com.meldalio.lockedtouchapp.R;
 import com.meldalio.lockedtouchapp.main.AppClass;
 import com.meldalio.lockedtouchapp.main.LoadingActivity;
@@ -501,10 +500,10 @@ public class ForegroundService extends Service {
             builder.priority = 1;
             builder.category = "service";
             Notification notification = builder.build();
-            // On Q and later the notification goes to LD.instanceof__2 instead of startForeground.
-            // Below O, an empty notification with id 1 is used.
+            // From O on the notification goes to the foreground under id 2. Below O, an empty
+            // notification with id 1 is used.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                LD.instanceof__2(this, notification);
+                startForeground(2, notification);
             } else {
                 startForeground(2, notification);
             }
