@@ -1,4 +1,4 @@
-// Stands for the hidden state of com.jaredrummler's ColorPickerDialog (p.lPT4) that its presets, shades, transparency
+// Stands for the hidden state of com.jaredrummler's ColorPickerDialog that its presets, shades, transparency
 // and toggle listeners read; not a Dialog, and nothing creates one.
 package colorpicker;
 

@@ -11,10 +11,12 @@ import app.ui3.EdgeLayoutListener;
 import base.EdgesAdCallback;
 import app.ui3.ThemedActivity;
 
-import colorpicker.coM3;
-import colorpicker.lPT4;
 
 import androidx.fragment.app.FragmentManager;
+
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+import com.jaredrummler.android.colorpicker.ColorShape;
 
 import app.runner.EdgesLockController;
 
@@ -30,6 +32,7 @@ import com.meldalio.lockedtouchapp.main.ui.settings.edges.CustomEdgeView;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +42,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class CustomEdgesActivity extends ThemedActivity implements View.OnClickListener, lPT4 {
+public class CustomEdgesActivity extends ThemedActivity implements View.OnClickListener, ColorPickerDialogListener {
     public static final int defaultMode = 0;
     public ColorPickerBtnView colorPicker;
     public CustomEdgeView edgeView;
@@ -75,31 +78,25 @@ public class CustomEdgesActivity extends ThemedActivity implements View.OnClickL
                     loader.show(this, customErrorHandler);
                 }
             } else {
-                // Several fields are assigned twice: import_, goto__2 and finally__2. The later
-                // assignments win, so the dialog starts from the button's current color.
-                T0.coM9 builder = new T0.coM9();
-                builder.goto__2 = 2131886152;
-                builder.break__2 = 1;
-                builder.const__2 = coM3.V;
-                builder.import_ = -16777216;
-                builder.finally__2 = false;
-                builder.private__2 = true;
-                builder.static__2 = true;
-                builder.switch__2 = true;
-                builder.case__2 = 1;
-                builder.import_ = this.colorPicker.getOldColor();
-                builder.goto__2 = 2131886162;
-                builder.finally__2 = true;
-                p.lPT4 dialog = builder.finally__2();
+                // Several settings are given twice: the colour, the title and the alpha slider. The
+                // later ones win, so the dialog starts from the button's current color.
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setDialogTitle(R.string.cpv_default_title);
+                builder.setDialogType(ColorPickerDialog.TYPE_PRESETS);
+                builder.setPresets(ColorPickerDialog.MATERIAL_COLORS);
+                builder.setColor(Color.BLACK);
+                builder.setShowAlphaSlider(false);
+                builder.setAllowPresets(true);
+                builder.setAllowCustom(true);
+                builder.setShowColorShades(true);
+                builder.setColorShape(ColorShape.CIRCLE);
+                builder.setColor(this.colorPicker.getOldColor());
+                builder.setDialogTitle(R.string.edge_color_dialog_title);
+                builder.setShowAlphaSlider(true);
+                ColorPickerDialog dialog = builder.create();
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                dialog.A = false;
-                dialog.B = true;
-                // shows the color picker as a dialog fragment
-                app.lock.tasks.NUL transaction = new app.lock.tasks.NUL(fragmentManager);
-                transaction.transient__2 = true;
-                // The fragment is added under the tag "color-picker-dialog".
-                transaction.const__2(0, dialog, "color-picker-dialog", 1);
-                transaction.break__2(false);
+                // shows the color picker as a dialog fragment under the tag "color-picker-dialog"
+                dialog.show(fragmentManager, "color-picker-dialog");
             }
         } else {
             this.progressLayout.setVisibility(View.VISIBLE);
@@ -113,10 +110,14 @@ public class CustomEdgesActivity extends ThemedActivity implements View.OnClickL
      * "EdgeColor" with a blocking commit.
      */
     @Override
-    public final void switch__2(int i) {
+    public final void onColorSelected(int dialogId, int i) {
         ColorPickerBtnView colorPickerBtnView = this.colorPicker;
         colorPickerBtnView.setOldColor(i);
         EdgeSettings.getInstance().prefs.edit().putInt("EdgeColor", i).commit();
+    }
+
+    @Override
+    public final void onDialogDismissed(int dialogId) {
     }
 
     @Override
