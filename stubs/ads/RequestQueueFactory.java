@@ -3,14 +3,15 @@ package ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.n0_2;
+import com.android.volley.RequestQueue;
+
 import com.google.android.gms.internal.ads.x0_2;
 import com.google.android.gms.internal.ads.y1_2;
 
 public class RequestQueueFactory {
-    public static n0_2 newRequestQueue(Context context) {
-        n0_2 queue = new n0_2(new x0_2(context), new y1_2(5));
-        queue.private__2();
+    public static RequestQueue newRequestQueue(Context context) {
+        RequestQueue queue = new RequestQueue(new x0_2(context), new y1_2(5));
+        queue.start();
         return queue;
     }
 }

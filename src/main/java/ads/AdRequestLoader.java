@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.Ng;
 import com.google.android.gms.internal.ads.T9;
 import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
 import com.google.android.gms.internal.ads.g4;
-import com.google.android.gms.internal.ads.n0_2;
 import com.google.android.gms.internal.ads.x0_2;
 import com.google.android.gms.internal.ads.y1_2;
 
@@ -21,7 +21,7 @@ import java.util.Map;
 
 public final class AdRequestLoader {
   public static final Object lock = new Object();
-  public static n0_2 cacheInstance = null;
+  public static RequestQueue cacheInstance = null;
 
   public AdRequestLoader(Context context) {
     // The static queue keeps the context, so the application context is preferred over an
@@ -39,8 +39,8 @@ public final class AdRequestLoader {
           y1_2 helpersInstance = new y1_2(5);
           context = context.getApplicationContext();
           Ng volleyNetwork = new Ng(context, 13);
-          n0_2 queue = new n0_2(new x0_2(volleyNetwork), helpersInstance);
-          queue.private__2();
+          RequestQueue queue = new RequestQueue(new x0_2(volleyNetwork), helpersInstance);
+          queue.start();
           cacheInstance = queue;
         }
       }
@@ -70,7 +70,7 @@ public final class AdRequestLoader {
       }
     }
     // The returned future is the same object given to the request and its holder.
-    cacheInstance.finally__2(volleyNetworkRequest);
+    cacheInstance.add(volleyNetworkRequest);
     return future;
   }
 }
