@@ -1,5 +1,6 @@
 package animation2;
 
+import com.meldalio.lockedtouchapp.R;
 import android.animation.Animator;
 
 /**
@@ -53,7 +54,7 @@ public final class ActionAnimatorListener implements Animator.AnimatorListener {
         case 1: {
                 ImageSwapListener l=(ImageSwapListener) target;
                 l.imageView.setAlpha(1.0f); l.imageView.setScaleX(1.0f); l.imageView.setScaleY(1.0f);
-                l.imageView.setImageResource(2131230929);
+                l.imageView.setImageResource(R.drawable.ic_float_default);
                 l.imageView.invalidate();
                 l.action.perform();
                 break;

@@ -1,5 +1,6 @@
 package animation2;
 
+import com.meldalio.lockedtouchapp.R;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -46,7 +47,7 @@ public final class ImageSwapListener implements Animator.AnimatorListener {
         // Mode 0: the new image fades and scales in from zero together over 150 ms;
         // ActionAnimatorListener mode 0 then runs the action.
         case 0: {
-            iv.setImageResource(2131230928);
+            iv.setImageResource(R.drawable.ic_lock_closed);
             AnimatorSet as=new AnimatorSet();
             ValueAnimator a1=ObjectAnimator.ofFloat(iv, View.ALPHA, 0.0f, 1.0f); a1.setDuration(150);
             ValueAnimator a2=ObjectAnimator.ofFloat(iv, View.SCALE_X, 0.0f, 1.0f); a2.setDuration(150);
@@ -61,7 +62,7 @@ public final class ImageSwapListener implements Animator.AnimatorListener {
                 // over 100 ms after a 200 ms delay; ActionAnimatorListener mode 1 then restores
                 // the view and swaps the image.
                 iv.setScaleX(1.0f); iv.setScaleY(1.0f); iv.setAlpha(1.0f);
-                iv.setImageResource(2131230926);
+                iv.setImageResource(R.drawable.ic_lock_open);
                 AnimatorSet as=new AnimatorSet();
                 ValueAnimator a1=ObjectAnimator.ofFloat(iv, View.ALPHA, 1.0f, 0.0f); a1.setDuration(100);
                 ValueAnimator a2=ObjectAnimator.ofFloat(iv, View.SCALE_X, 1.0f, 0.0f); a2.setDuration(100);

@@ -98,8 +98,8 @@ public final class PinCodeOverlay extends OverlayWindow implements View.OnClickL
      */
     public final void applyTheme(boolean isDarkTheme) {
         Resources res = context.getResources();
-        int bgColorId = isDarkTheme ? 2131099678 : 2131099683;
-        int textColorId = isDarkTheme ? 2131100468 : 2131100469;
+        int bgColorId = isDarkTheme ? R.color.bg_dark : R.color.bg_light;
+        int textColorId = isDarkTheme ? R.color.text_on_dark : R.color.text_on_light;
         bgColor = res.getColor(bgColorId, (Resources.Theme) null);
         accentColor = context.getResources().getColor(textColorId, (Resources.Theme) null);
         view.findViewById(R.id.background).setBackgroundColor(bgColor);

@@ -63,8 +63,8 @@ public final class EdgeOverlayWindow extends OverlayWindow {
             default:
                 view = (LinearLayoutCompat) View.inflate(context, R.layout.one_hair_view, null);
                 view.setVisibility( View.GONE);
-                peekRect = view.findViewById(2131361926);
-                fullRect = view.findViewById(2131361924);
+                peekRect = view.findViewById(R.id.peekRect);
+                fullRect = view.findViewById(R.id.fullRect);
 
                 break;
         }

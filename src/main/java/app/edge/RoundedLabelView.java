@@ -1,5 +1,6 @@
 package app.edge;
 
+import com.meldalio.lockedtouchapp.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -50,13 +51,13 @@ public final class RoundedLabelView extends View {
         this.panelConfig = config;
         int orientation= getResources().getConfiguration().orientation;
 
-        ResourceUtils.loadResource(context,2131099791);
-        ResourceUtils.loadResource(context,2131099792);
+        ResourceUtils.loadResource(context,R.color.label_background);
+        ResourceUtils.loadResource(context,R.color.label_text);
         // Only the first instance in the process creates textPaint; later views reuse its size,
         // colour and bold setting.
         if (textPaint == null) {
             textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-            textPaint.setTextSize(getResources().getDimension(2131166029));
+            textPaint.setTextSize(getResources().getDimension(R.dimen.label_text_size));
             textPaint.setColor(Color.WHITE);
             textPaint.setFakeBoldText(true);
         }
@@ -64,21 +65,21 @@ public final class RoundedLabelView extends View {
         // labelText is still null here, so this runs for every new view and overwrites the shared
         // padding statics. fontMetrics is set only here, and onDraw and onMeasure rely on it.
         if (labelText == null || labelText.isEmpty()) {
-            labelText = getResources().getText(2131886110).toString();
+            labelText = getResources().getText(R.string.label_default_text).toString();
             float textWidth = textPaint.measureText(labelText);
             textPaint.getTextBounds(labelText, 0, labelText.length(), textBounds);
             fontMetrics = textPaint.getFontMetricsInt();
             setMeasuredDimension(textBounds.width(),textBounds.height());
-            float mwidth = getResources().getDimension(2131165344);
-            float mheight = getResources().getDimension(2131165349);
-            float mCornerRadius = getResources().getDimension(2131165345);
-            paddingTop = getResources().getDimension(2131165347);
-            paddingBottom = getResources().getDimension(2131165347);
-            textOffsetX = getResources().getDimension(2131165349);
-            paddingRight = getResources().getDimension(2131165349);
-            float mTextSize = getResources().getDimension(2131165344);
-            cornerRadius = getResources().getDimension(2131165348);
-            float left2rightDistance = getResources().getDimension(2131165343);
+            float mwidth = getResources().getDimension(R.dimen.label_ring_size);
+            float mheight = getResources().getDimension(R.dimen.label_padding_large);
+            float mCornerRadius = getResources().getDimension(R.dimen.label_stroke);
+            paddingTop = getResources().getDimension(R.dimen.label_padding_small);
+            paddingBottom = getResources().getDimension(R.dimen.label_padding_small);
+            textOffsetX = getResources().getDimension(R.dimen.label_padding_large);
+            paddingRight = getResources().getDimension(R.dimen.label_padding_large);
+            float mTextSize = getResources().getDimension(R.dimen.label_ring_size);
+            cornerRadius = getResources().getDimension(R.dimen.label_corner_radius);
+            float left2rightDistance = getResources().getDimension(R.dimen.label_gap);
         }
 
         EdgeSettings schema = EdgeSettings.getInstance();

@@ -1,5 +1,6 @@
 package app.progress;
 
+import com.meldalio.lockedtouchapp.R;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
@@ -20,10 +21,10 @@ import util.ResourceUtils;
  */
 public final class CircleProgressView extends View {
   private static final int DEFAULT_PADDING_DP = 3;
-  private static final int DEFAULT_RING_SIZE_RES_ID = 2131165344;
-  private static final int DEFAULT_SIZE_RES_ID = 2131165353;
-  private static final int DEFAULT_STROKE_SIZE_RES_ID = 2131165345;
-  private static final int DEFAULT_GLOW_SIZE_RES_ID = 2131165349;
+  private static final int DEFAULT_RING_SIZE_RES_ID = R.dimen.label_ring_size;
+  private static final int DEFAULT_SIZE_RES_ID = R.dimen.progress_size;
+  private static final int DEFAULT_STROKE_SIZE_RES_ID = R.dimen.label_stroke;
+  private static final int DEFAULT_GLOW_SIZE_RES_ID = R.dimen.label_padding_large;
 
   public final ProgressCallback listener;
 
@@ -75,8 +76,8 @@ public final class CircleProgressView extends View {
 
     int orientation = this.getResources().getConfiguration().orientation;
 
-    ResourceUtils.getColor(context, 2131099791);
-    ResourceUtils.getColor(context, 2131099792);
+    ResourceUtils.getColor(context, R.color.label_background);
+    ResourceUtils.getColor(context, R.color.label_text);
 
     ringSize = getResources().getDimension(DEFAULT_RING_SIZE_RES_ID);
     strokeWidth = getResources().getDimension(DEFAULT_STROKE_SIZE_RES_ID);

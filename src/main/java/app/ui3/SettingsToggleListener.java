@@ -1,5 +1,6 @@
 package app.ui3;
 
+import com.meldalio.lockedtouchapp.R;
 import android.widget.CompoundButton;
 
 import app.workdb.LockSettings;
@@ -70,7 +71,7 @@ public final class SettingsToggleListener
                     if (isChecked) {
                         // The confirmation cannot be dismissed by touching outside it, and the
                         // activity receives the dismiss.
-                        ConfirmDialog confirmPinDialog = new ConfirmDialog(settingsActivity, 2131558468);
+                        ConfirmDialog confirmPinDialog = new ConfirmDialog(settingsActivity, R.layout.dialog_pin_setup);
                         confirmPinDialog.message = "";
                         confirmPinDialog.setCanceledOnTouchOutside(false);
                         confirmPinDialog.setOnDismissListener(settingsActivity);

@@ -1,5 +1,6 @@
 package app.workdb;
 
+import com.meldalio.lockedtouchapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +17,9 @@ public final class LabelAdapter extends ArrayAdapter {
      * Every row, including the hidden first one, uses the same layout resource.
      */
     public LabelAdapter(Context context, ArrayList label) {
-        super(context, 2131558566, label);
+        super(context, R.layout.item_spinner_label, label);
         this.items = label;
-        itemLayoutRes = 2131558566;
+        itemLayoutRes = R.layout.item_spinner_label;
         hideFirst = true;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -41,7 +42,7 @@ public final class LabelAdapter extends ArrayAdapter {
             view.setVisibility(View.GONE);
             view.getLayoutParams().height = 1;
         } else {
-            final AppCompatTextView labelTV = (AppCompatTextView) view.findViewById(2131362436);
+            final AppCompatTextView labelTV = (AppCompatTextView) view.findViewById(R.id.spinner_item_text);
             // Assumes items holds LabelItem objects; any other type throws ClassCastException.
             labelTV.setText(((LabelItem) items.get(position)).label);
             labelTV.setSelected(true);

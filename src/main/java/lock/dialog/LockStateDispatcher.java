@@ -1,5 +1,6 @@
 package lock.dialog;
 
+import com.meldalio.lockedtouchapp.R;
 import app.workdb.LockSettings;
 
 import com.meldalio.lockedtouchapp.main.MainActivity;
@@ -33,7 +34,7 @@ public final class LockStateDispatcher {
         ActivityHandle listener = ((AdvanceLockV2) host).listener;
         if (listener != null) {
             MainActivity activityHandle = (MainActivity) listener;
-            OptionDialog alertDialog = new OptionDialog(2131558465, 0, activityHandle);
+            OptionDialog alertDialog = new OptionDialog(R.layout.dialog_accessibility_required, 0, activityHandle);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setOnDismissListener(activityHandle);
             activityHandle.activeDialog = alertDialog;

@@ -1,5 +1,6 @@
 package app.lockscreen.touch;
 
+import com.meldalio.lockedtouchapp.R;
 import app.edge.EdgeOverlayWindow;
 import app.edge.PanelWindow;
 import app.edge.RoundedLabelView;
@@ -109,7 +110,7 @@ public final class OverlayController{
         this.overlayType = overlayType2;
         this.layoutType = layout;
         this.density = this.context.getResources().getDisplayMetrics().density;
-        this.edgeMargin = (int) this.context.getResources().getDimension(2131165342);
+        this.edgeMargin = (int) this.context.getResources().getDimension(R.dimen.label_edge_margin);
         Context ctx2 = this.context;
         WorkSchema cleverManager = new WorkSchema(6);
         WindowManager windowManager = (WindowManager) ctx2.getSystemService("window");
@@ -209,9 +210,9 @@ public final class OverlayController{
         Resources resources = label.getResources();
         int paddingId;
         if (largeMode) {
-            paddingId = 2131165349;
+            paddingId = R.dimen.label_padding_large;
         } else {
-            paddingId = 2131165347;
+            paddingId = R.dimen.label_padding_small;
         }
         // The paddings are static, so every RoundedLabelView shares them. The last call decides
         // the padding used for all labels.

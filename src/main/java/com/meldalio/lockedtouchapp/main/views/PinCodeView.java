@@ -241,34 +241,34 @@ public class PinCodeView extends LinearLayoutCompat implements View.OnClickListe
                     return;
                 }
                 return;
-            case R.id.keypad_btn0 /*{ENCODED_INT: 2131362243}*/:
+            case R.id.keypad_btn0:
                 str = "0";
                 break;
-            case R.id.keypad_btn1 /*{ENCODED_INT: 2131362244}*/:
+            case R.id.keypad_btn1:
                 str = "1";
                 break;
-            case R.id.keypad_btn2 /*{ENCODED_INT: 2131362245}*/:
+            case R.id.keypad_btn2:
                 str = "2";
                 break;
-            case R.id.keypad_btn3 /*{ENCODED_INT: 2131362246}*/:
+            case R.id.keypad_btn3:
                 str = "3";
                 break;
-            case R.id.keypad_btn4 /*{ENCODED_INT: 2131362247}*/:
+            case R.id.keypad_btn4:
                 str = "4";
                 break;
-            case R.id.keypad_btn5 /*{ENCODED_INT: 2131362248}*/:
+            case R.id.keypad_btn5:
                 str = "5";
                 break;
-            case R.id.keypad_btn6 /*{ENCODED_INT: 2131362249}*/:
+            case R.id.keypad_btn6:
                 str = "6";
                 break;
-            case R.id.keypad_btn7 /*{ENCODED_INT: 2131362250}*/:
+            case R.id.keypad_btn7:
                 str = "7";
                 break;
-            case R.id.keypad_btn8 /*{ENCODED_INT: 2131362251}*/:
+            case R.id.keypad_btn8:
                 str = "8";
                 break;
-            case R.id.keypad_btn9 /*{ENCODED_INT: 2131362252}*/:
+            case R.id.keypad_btn9:
                 str = "9";
                 break;
             default:

@@ -496,7 +496,7 @@ public class ForegroundService extends Service {
             builder.setFlag(Notification.FLAG_ONGOING_EVENT);
             builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.notification_title));
             builder.contentText = NotificationBuilder.limitLength(getString(R.string.notification_text));
-            builder.mNotification.icon = 2131230941;
+            builder.mNotification.icon = R.drawable.ic_notification;
             builder.priority = 1;
             builder.category = "service";
             Notification notification = builder.build();

@@ -64,7 +64,7 @@ public class AdvanceLockV2 extends ConstraintLayout implements View.OnClickListe
             // The listener must be a MainActivity set through setListener before the detail view
             // is tapped.
             MainActivity activity = (MainActivity) ((AdvanceLockV2) lockState.host).listener;
-            Dialog dialog = new OptionDialog(2131558466, 1, activity);
+            Dialog dialog = new OptionDialog(R.layout.dialog_advance_lock_info, 1, activity);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setOnDismissListener(activity);
             dialog.show();

@@ -130,13 +130,13 @@ public class CustomAreaView extends View {
         smallTextSize = 12;
         dragHandle = -1;
 
-        addIcon = getResources().getDrawable(2131230849, null);
-        leftButtonIcon = getResources().getDrawable(2131230954, null);
-        rightButtonIcon = getResources().getDrawable(2131230931, null);
-        middleButtonIcon = getResources().getDrawable(2131230851, null);
-        bottomLeftIcon = getResources().getDrawable(2131230949, null);
-        bottomCenterIcon = getResources().getDrawable(2131230950, null);
-        bottomRightIcon = getResources().getDrawable(2131230953, null);
+        addIcon = getResources().getDrawable(R.drawable.ic_add_rect, null);
+        leftButtonIcon = getResources().getDrawable(R.drawable.ic_status_wifi, null);
+        rightButtonIcon = getResources().getDrawable(R.drawable.ic_status_battery, null);
+        middleButtonIcon = getResources().getDrawable(R.drawable.ic_status_signal, null);
+        bottomLeftIcon = getResources().getDrawable(R.drawable.ic_nav_back, null);
+        bottomCenterIcon = getResources().getDrawable(R.drawable.ic_nav_home, null);
+        bottomRightIcon = getResources().getDrawable(R.drawable.ic_nav_recents, null);
 
         float aspectRatio = (float) addIcon.getIntrinsicWidth() / addIcon.getIntrinsicHeight();
         iconSize = 28;         // desired width in dp
@@ -177,11 +177,11 @@ public class CustomAreaView extends View {
         // on each side of areaRect.
         padding = (int) (Math.max((float) Math.max(margin, buttonSpacing), (float) strokeWidth) * 1.5f);
 
-        labelColor = ThemeColors.getThemeColor(getContext(), 2130968900);
-        primaryColor = ThemeColors.getThemeColor(getContext(), 2130968835);
-        surfaceColor = ThemeColors.getThemeColor(getContext(), 2130968883);
-        outlineColor = ThemeColors.getThemeColor(getContext(), 2130968860);
-        gridColor = ThemeColors.getThemeColor(getContext(), 2130968869);
+        labelColor = ThemeColors.getThemeColor(getContext(), R.attr.areaLabelColor);
+        primaryColor = ThemeColors.getThemeColor(getContext(), R.attr.areaPrimaryColor);
+        surfaceColor = ThemeColors.getThemeColor(getContext(), R.attr.areaSurfaceColor);
+        outlineColor = ThemeColors.getThemeColor(getContext(), R.attr.areaOutlineColor);
+        gridColor = ThemeColors.getThemeColor(getContext(), R.attr.areaGridColor);
         int r = Color.red(primaryColor);
         int g = Color.green(primaryColor);
         int b = Color.blue(primaryColor);
@@ -189,14 +189,14 @@ public class CustomAreaView extends View {
         selectedFillColor = Color.argb(80, r, g, b);      // alpha for selected
         unselectedFillColor = Color.argb(50, r, g, b);
 
-        int primary = ThemeColors.getThemeColor(getContext(), 2130968851);
+        int primary = ThemeColors.getThemeColor(getContext(), R.attr.areaIconTint);
 
         addIcon.setTint(primary);
         rightButtonIcon.setTint(primary);
         leftButtonIcon.setTint(primary);
         middleButtonIcon.setTint(primary);
 
-        int onSurface = getResources().getColor(2131099683, null);
+        int onSurface = getResources().getColor(R.color.bg_light, null);
 
         bottomLeftIcon.setTint(onSurface);
         bottomRightIcon.setTint(onSurface);
