@@ -40,7 +40,7 @@ public final class ScaleFadeListener implements Animator.AnimatorListener {
         switch (n) {
         case 0: {
             // 8 is View.GONE; scale is restored so the view is full size if shown again.
-            View v=view; v.setVisibility(8); v.setScaleX(1.0f); v.setScaleY(1.0f);
+            View v=view; v.setVisibility(View.GONE); v.setScaleX(1.0f); v.setScaleY(1.0f);
             completion.perform();
             break;
         }

@@ -1,5 +1,6 @@
 package pinlock;
 
+import android.graphics.PixelFormat;
 import app.lockscreen.touch.OverlayController;
 
 import app.overlay3.OverlayWindow;
@@ -124,7 +125,7 @@ public final class PinCodeOverlay extends OverlayWindow implements View.OnClickL
 
         WindowManager.LayoutParams params = this.layoutParams;
         params.flags = 262920;
-        params.format = -3;
+        params.format = PixelFormat.TRANSLUCENT;
         params.flags = 262920 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         params.width = -1;
         params.height = -1;

@@ -1,5 +1,8 @@
 package app.overlay;
 
+import android.view.View;
+import android.view.Gravity;
+import android.graphics.PixelFormat;
 import app.edge.RoundedLabelView;
 
 import app.lockscreen.touch.OverlayController;
@@ -38,20 +41,20 @@ public final class OverlayWindow extends app.overlay3.OverlayWindow implements C
     @Override // app.overlay3.OverlayWindow
     public final void initLayout() {
         this.layoutParams = new WindowManager.LayoutParams();
-        this.layoutParams.type = this.gravity == 1 ? 2032 : 2038;
-        this.layoutParams.format = -3;
+        this.layoutParams.type = this.gravity == 1 ? WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        this.layoutParams.format = PixelFormat.TRANSLUCENT;
         this.layoutParams.flags = 262920;
         // The window takes the view's current size, so initView must run first; a view not yet
         // laid out reports 0 for both.
         this.layoutParams.width = this.view.getWidth();
         this.layoutParams.height = this.view.getHeight();
-        this.layoutParams.gravity = 8388659;
+        this.layoutParams.gravity = Gravity.TOP | Gravity.START;
     }
 
     @Override // app.cleanup.Cleanable
     public final void clean() {
         // This hides the owner's bubble view, not this window's own view, so owner.bubble must be
         // set before clean is called.
-        this.owner.bubble.view.setVisibility(8);
+        this.owner.bubble.view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.progress;
 
+import android.graphics.PixelFormat;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -62,7 +63,7 @@ public final class FloatButtonOverlay extends OverlayWindow implements OverlayLi
         this.circleView = (ClickingCircleView) this.view.findViewById(R.id.ClearCoudCoveringClickingCircleView);
         // Starts hidden. updateCount makes it visible once the count is above zero, and nothing
         // here hides it again.
-        this.circleView.setVisibility(8);
+        this.circleView.setVisibility(View.GONE);
         this.circleView.setListener(this);
         // Runs after circleView is assigned, because syncLandscape writes its colors.
         syncLandscape(this.landscape);
@@ -74,8 +75,8 @@ public final class FloatButtonOverlay extends OverlayWindow implements OverlayLi
         this.layoutParams = new WindowManager.LayoutParams();
         // Layout type 1 selects the accessibility overlay window type. Every other value selects
         // the application overlay type. Format -3 is a translucent pixel format.
-        this.layoutParams.type = this.gravity == 1 ? 2032 : 2038;
-        this.layoutParams.format = -3;
+        this.layoutParams.type = this.gravity == 1 ? WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        this.layoutParams.format = PixelFormat.TRANSLUCENT;
         // Not focusable, so key input keeps going to the app underneath. Outside touches are
         // reported to the window instead of being consumed.
         this.layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE

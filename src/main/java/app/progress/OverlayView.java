@@ -1,5 +1,7 @@
 package app.progress;
 
+import android.view.Gravity;
+import android.graphics.PixelFormat;
 import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
@@ -26,18 +28,18 @@ public final class OverlayView extends OverlayWindow {
    public final void initLayout() {
       WindowManager.LayoutParams params = new WindowManager.LayoutParams();
       this.layoutParams = params;
-      // Mode 1 uses an accessibility overlay window (2032); every other mode uses an application
-      // overlay (2038).
-      params.type = this.gravity == 1 ? 2032 : 2038;
+      // Mode 1 uses an accessibility overlay window; every other mode uses an application
+      // overlay.
+      params.type = this.gravity == 1 ? WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
       // PixelFormat.TRANSLUCENT, so the window can show partly transparent colors.
-      params.format = -3;
+      params.format = PixelFormat.TRANSLUCENT;
       // Watch outside touch, no layout limits, in screen, not focusable. The extra 8 is already
       // inside 0x40308.
       params.flags = 0x40308 | 8;
       params.width = -2;
       params.height = -2;
       // Gravity TOP | START, so x and y are measured from the top-left corner.
-      params.gravity = 8388659;
+      params.gravity = Gravity.TOP | Gravity.START;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.tip;
 
+import android.view.Gravity;
+import android.graphics.PixelFormat;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -50,14 +52,14 @@ public final class TipWindow extends OverlayWindow {
         layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = gravity == 1 ? WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
                 : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
-        layoutParams.format = -3;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         layoutParams.width = screenSize.x;
         layoutParams.height = screenSize.y;
-        layoutParams.gravity = 8388659;
+        layoutParams.gravity = Gravity.TOP | Gravity.START;
     }
 
     /**

@@ -51,7 +51,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
                     activity.getClass();
                     Uri uri = Uri.parse("https://privacy-policy.example/Policy.html");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(1208483840);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
@@ -74,7 +74,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
             // opened instead.
             Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());
             Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
-            marketIntent.addFlags(1208483840);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
                 activity.startActivity(marketIntent);
             } catch (ActivityNotFoundException e) {

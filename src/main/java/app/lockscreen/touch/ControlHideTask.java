@@ -79,9 +79,8 @@ public final class ControlHideTask implements Action, CompletionCallback {
                     ValueAnimator j = ValueAnimator.ofFloat(
                             new float[]{(float) (spinner.arcBounds.width() / 2), (float) (spinner.drawingRect.width() / 2)}
                     );
-                    // Repeat mode 1 is ValueAnimator.RESTART, and a repeat count of 3 runs the
-                    // value four times from the start.
-                    j.setRepeatMode(1);
+                    // A repeat count of 3 runs the value four times from the start.
+                    j.setRepeatMode(ValueAnimator.RESTART);
                     j.setRepeatCount(3);
                     j.setInterpolator(new DecelerateInterpolator());
                     j.addUpdateListener(new AnimatorTargetUpdater(spinner, 3));

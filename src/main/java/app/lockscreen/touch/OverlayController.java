@@ -144,14 +144,14 @@ public final class OverlayController{
         bubbleParams.y = windowParams.y;
         this.bubble.view.getMeasuredWidth();
         this.bubble.view.getWidth();
-        this.bubble.view.setVisibility(8);
+        this.bubble.view.setVisibility(View.GONE);
         OverlayView overlayModule = new OverlayView(layout, this.context, this.realScreenSize);
         overlayModule.visible = false;
         overlayModule.controller = this;
         this.labelView = overlayModule;
         OverlayView labelOverlay = this.labelView;
         // INVISIBLE rather than GONE, so the label keeps its measured size while hidden.
-        labelOverlay.view.setVisibility(4);
+        labelOverlay.view.setVisibility(View.INVISIBLE);
         this.hintView = new EdgeOverlayWindow(this.context, layout, this.realScreenSize, 5);
         TouchTracker touchDetector = new TouchTracker();
         touchDetector.active = true;
@@ -162,7 +162,7 @@ public final class OverlayController{
         touchDetector.controller = dragListener2;
         this.hintView.view.setOnTouchListener(this.touchListener);
         EdgeOverlayWindow hintOverlay = this.hintView;
-        hintOverlay.view.setVisibility(8);
+        hintOverlay.view.setVisibility(View.GONE);
         if (this.overlayType == 1) {
             this.buttonA = new EdgeOverlayWindow(this.context, layout, this.realScreenSize, 0);
             this.buttonA.view.setOnTouchListener(this.touchListener);
@@ -203,7 +203,7 @@ public final class OverlayController{
         if (!WorkSchema.isViewAttached(bubbleModule)) {
             return;
         }
-        this.bubble.view.setVisibility(8);
+        this.bubble.view.setVisibility(View.GONE);
         bubbleModule.view.getWidth();
         RoundedLabelView label = (RoundedLabelView) bubbleModule.view;
         label.msgCode = type;
@@ -227,7 +227,7 @@ public final class OverlayController{
         textPaint.getTextBounds(value, 0, length, textBounds);
         label.fontMetrics = RoundedLabelView.textPaint.getFontMetricsInt();
         label.requestLayout();
-        label.setVisibility(0);
+        label.setVisibility(View.VISIBLE);
         label.invalidate();
         // For example, 120 px of text with 16 px left and right padding gives a width of 152. Font
         // bottom 10 and top -40 with 8 px top and bottom padding gives a height of 66.
@@ -288,9 +288,9 @@ public final class OverlayController{
                 controller.windowManagerHolder.getClass();
                 // Only a bubble showing message code 0 is hidden here. Other messages stay on
                 // screen.
-                if (WorkSchema.isViewAttached(bubbleModule) && controller.bubble.view.getVisibility() == 0
+                if (WorkSchema.isViewAttached(bubbleModule) && controller.bubble.view.getVisibility() == View.VISIBLE
                         && ((RoundedLabelView) controller.bubble.view).getMsgCode() == 0) {
-                    controller.bubble.view.setVisibility(8);
+                    controller.bubble.view.setVisibility(View.GONE);
                 }
             }
             if (LinkOpener.instance == null) {
@@ -298,7 +298,7 @@ public final class OverlayController{
             }
             View buttonView = controller.windowView.view;
             ControlHideTask task = new ControlHideTask(controller, 1);
-            buttonView.setVisibility(0);
+            buttonView.setVisibility(View.VISIBLE);
             AnimatorSet as = new AnimatorSet();
             // Alpha and both scales run together for 100 ms from 0 to 1. AnticipateInterpolator
             // briefly overshoots below the start value first.

@@ -1,5 +1,6 @@
 package app.lockscreen.touch;
 
+import android.view.View;
 import app.overlay.OverlayWindow;
 import app.progress.TouchUnlockState;
 import app.progress.BitmapCacheHolder;
@@ -39,7 +40,7 @@ public final class OverlayTask implements ProgressCallback {
                     overlayController.windowManagerHolder.getClass();
                     // The bubble follows the button only while it is attached and visible. It
                     // keeps its current width and height and always uses the non-large layout.
-                    if (WorkSchema.isViewAttached(bubbleOverlay) && overlayController.bubble.view.getVisibility() == 0) {
+                    if (WorkSchema.isViewAttached(bubbleOverlay) && overlayController.bubble.view.getVisibility() == View.VISIBLE) {
                         WindowManager.LayoutParams layoutParams = overlayController.bubble.layoutParams;
                         overlayController.layoutBubble(layoutParams.width, layoutParams.height, false);
                     }

@@ -161,12 +161,12 @@ public final class TouchLockListener implements View.OnTouchListener {
                                             "startIconAnimation ---> isShowAreaAnimationRunning:" + glowView.animating);
                                     if (!glowView.animating) {
                                         // Skipped while showAreaAnimationRunning so pulses do not
-                                        // overlap. Repeat mode 2 is REVERSE with one repeat, so
+                                        // overlap. REVERSE with one repeat means
                                         // the value goes 0 to the pulse radius in 300 ms and back in 300
                                         // ms.
                                         ValueAnimator animator = ValueAnimator.ofInt(0, Math.round(glowView.maxPulseRadius));
                                         animator.setDuration(300L);
-                                        animator.setRepeatMode(2);
+                                        animator.setRepeatMode(ValueAnimator.REVERSE);
                                         animator.setRepeatCount(1);
                                         animator.setInterpolator(new DecelerateInterpolator());
                                         animator.addUpdateListener(new AnimatorTargetUpdater(glowView, 1));
@@ -186,7 +186,7 @@ public final class TouchLockListener implements View.OnTouchListener {
                                     if (!swipeView.animating) {
                                         ValueAnimator animator = ValueAnimator.ofInt(0, Math.round(swipeView.edgeDimension));
                                         animator.setDuration(300L);
-                                        animator.setRepeatMode(2);
+                                        animator.setRepeatMode(ValueAnimator.REVERSE);
                                         animator.setRepeatCount(1);
                                         animator.setInterpolator(new DecelerateInterpolator());
                                         animator.addUpdateListener(new AnimatorTargetUpdater(swipeView, 0));

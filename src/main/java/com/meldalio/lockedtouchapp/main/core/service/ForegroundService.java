@@ -1,5 +1,7 @@
 package com.meldalio.lockedtouchapp.main.core.service;
 
+import android.view.Gravity;
+import android.graphics.PixelFormat;
 import app.edge.EdgeGlowView;
 import app.edge.EdgeSwipeView;
 import app.edge.PanelWindow;
@@ -323,18 +325,18 @@ public class ForegroundService extends Service {
                     WindowManager.LayoutParams menuParams = new WindowManager.LayoutParams();
                     menu.layoutParams = menuParams;
                     if (menu.gravity == 1) {
-                        menuParams.type = 2032;
+                        menuParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
                     } else {
-                        menuParams.type = 2038;
+                        menuParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                     }
-                    menuParams.format = -3;
+                    menuParams.format = PixelFormat.TRANSLUCENT;
                     menuParams.flags = 262920;
                     // The size is read after updateSize, so the new params use the resized window
                     // size.
                     Point menuSize = menu.screenSize;
                     menuParams.width = menuSize.x;
                     menuParams.height = menuSize.y;
-                    menuParams.gravity = 8388659;
+                    menuParams.gravity = Gravity.TOP | Gravity.START;
 
                     overlayManager.menuView.view.invalidate();
 
@@ -361,16 +363,16 @@ public class ForegroundService extends Service {
                     WindowManager.LayoutParams tipParams = new WindowManager.LayoutParams();
                     tip.layoutParams = tipParams;
                     if (tip.gravity == 1) {
-                        tipParams.type = 2032;
+                        tipParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
                     } else {
-                        tipParams.type = 2038;
+                        tipParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                     }
-                    tipParams.format = -3;
+                    tipParams.format = PixelFormat.TRANSLUCENT;
                     tipParams.flags = 262920;
                     Point tipSize = tip.screenSize;
                     tipParams.width = tipSize.x;
                     tipParams.height = tipSize.y;
-                    tipParams.gravity = 8388659;
+                    tipParams.gravity = Gravity.TOP | Gravity.START;
 
                     overlayManager.tipView.view.invalidate();
 
@@ -397,16 +399,16 @@ public class ForegroundService extends Service {
                     WindowManager.LayoutParams infoParams = new WindowManager.LayoutParams();
                     info.layoutParams = infoParams;
                     if (info.gravity == 1) {
-                        infoParams.type = 2032;
+                        infoParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
                     } else {
-                        infoParams.type = 2038;
+                        infoParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                     }
-                    infoParams.format = -3;
+                    infoParams.format = PixelFormat.TRANSLUCENT;
                     infoParams.flags = 262920;
                     Point infoSize = info.screenSize;
                     infoParams.width = infoSize.x;
                     infoParams.height = infoSize.y;
-                    infoParams.gravity = 8388659;
+                    infoParams.gravity = Gravity.TOP | Gravity.START;
 
                     overlayManager.infoView.view.invalidate();
 
