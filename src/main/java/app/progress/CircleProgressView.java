@@ -169,12 +169,12 @@ public final class CircleProgressView extends View {
 
     // Only the first size change after the overlay is hidden marks it visible and repositions an
     // attached label view. Later changes skip this until visible is cleared again.
-    final OverlayView mailLabelOverlayView = listener.window;
-    if (!mailLabelOverlayView.visible) {
-      mailLabelOverlayView.visible = true;
+    final OverlayView labelOverlay = listener.window;
+    if (!labelOverlay.visible) {
+      labelOverlay.visible = true;
 
       final OverlayController overlaycontroller =
-          mailLabelOverlayView.controller;
+          labelOverlay.controller;
       final OverlayView labelView = overlaycontroller.labelView;
       if (labelView != null) {
         overlaycontroller.windowManagerHolder.getClass();

@@ -129,8 +129,8 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                     // lasted 250 ms or less.
                     tapCounter.lastTapTime = System.currentTimeMillis();
                     controller.touchListener.getClass();
-                    DelayedTask touchTracker = controller.clickTimer;
-                    touchTracker.handler.removeCallbacks((DelayedRunnable) touchTracker.task);
+                    DelayedTask clickTimer = controller.clickTimer;
+                    clickTimer.handler.removeCallbacks((DelayedRunnable) clickTimer.task);
 
                     // In mode 1 the button is restored to full opacity and scale within 60 ms.
                     if (controller.clickState == 1) {
@@ -469,12 +469,12 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
 
             default: {
                 // Lock-area handling. Action 0 is down, 1 is up and 2 is move.
-                TouchTracker tapCounter = (TouchTracker) this.controller;
+                TouchTracker tracker = (TouchTracker) this.controller;
                 switch (e.getAction()) {
                     case 0:
-                        tapCounter.downRawX = e.getRawX();
-                        tapCounter.downRawY = e.getRawY();
-                        tapCounter.tapping = true;
+                        tracker.downRawX = e.getRawX();
+                        tracker.downRawY = e.getRawY();
+                        tracker.tapping = true;
                         TapCounter pressCounter = TapCounter.getInstance();
                         pressCounter.lastTapTime = System.currentTimeMillis();
                         // Returning true on down keeps the up and move events of this gesture
@@ -483,20 +483,20 @@ public final class FloatButtonTouchListener implements View.OnTouchListener {
                     case 1:
                         // A press is recorded only if the finger stayed within touchSlop. The
                         // threshold check still runs on every up.
-                        if (tapCounter.tapping) TapCounter.getInstance().registerTap();
+                        if (tracker.tapping) TapCounter.getInstance().registerTap();
                         // Reaching tapsOnLockArea clears the press count and cancels its reset
                         // before the overlay animation runs.
                         if (TapCounter.getInstance().tapCount >= LockSettings.getInstance().tapsOnLockArea) {
                             TapCounter counter = TapCounter.getInstance();
                             counter.tapCount = 0;
                             counter.handler.removeCallbacks(counter.resetTask);
-                            tapCounter.controller.overlay.runAnimation();
+                            tracker.controller.overlay.runAnimation();
                         }
                         return false;
                     case 2:
-                        if (tapCounter.tapping) {
-                            float dx = (float) Math.hypot(e.getRawX() - tapCounter.downRawX, e.getRawY() - tapCounter.downRawY);
-                            if (dx > tapCounter.touchSlop) tapCounter.tapping = false;
+                        if (tracker.tapping) {
+                            float dx = (float) Math.hypot(e.getRawX() - tracker.downRawX, e.getRawY() - tracker.downRawY);
+                            if (dx > tracker.touchSlop) tracker.tapping = false;
                         }
                         return true;
                 }

@@ -112,10 +112,10 @@ public final class OverlayController{
         this.density = this.context.getResources().getDisplayMetrics().density;
         this.edgeMargin = (int) this.context.getResources().getDimension(R.dimen.label_edge_margin);
         Context ctx2 = this.context;
-        WorkSchema cleverManager = new WorkSchema(6);
+        WorkSchema windowHolder = new WorkSchema(6);
         WindowManager windowManager = (WindowManager) ctx2.getSystemService("window");
-        cleverManager.mDelegate = windowManager;
-        this.windowManagerHolder = cleverManager;
+        windowHolder.mDelegate = windowManager;
+        this.windowManagerHolder = windowHolder;
         measureScreen();
         this.touchListener = new TouchLockListener(this, 0);
         this.menuView = new EdgeOverlayWindow(this.context, layout, this.realScreenSize, 6);

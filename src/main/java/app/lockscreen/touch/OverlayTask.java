@@ -62,15 +62,15 @@ public final class OverlayTask implements ProgressCallback {
                 // Cancels any running animator on the shared holder and then drops the instance. A
                 // holder created here only to be discarded is harmless, and the next user gets a
                 // fresh one.
-                BitmapCacheHolder crossfader2 = BitmapCacheHolder.instance;
-                if (crossfader2 == null) {
-                    crossfader2 = new BitmapCacheHolder(1, false);
-                    BitmapCacheHolder.instance = crossfader2;
+                BitmapCacheHolder animatorHolder = BitmapCacheHolder.instance;
+                if (animatorHolder == null) {
+                    animatorHolder = new BitmapCacheHolder(1, false);
+                    BitmapCacheHolder.instance = animatorHolder;
                 }
-                ValueAnimator animator = (ValueAnimator) crossfader2.animator;
+                ValueAnimator animator = (ValueAnimator) animatorHolder.animator;
                 if (animator != null) {
                     animator.cancel();
-                    crossfader2.animator = null;
+                    animatorHolder.animator = null;
                 }
                 BitmapCacheHolder.instance = null;
                 return;
