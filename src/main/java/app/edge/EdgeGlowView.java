@@ -490,7 +490,7 @@ public final class EdgeGlowView extends View implements EdgeListener, GestureDet
     @Override
     protected void onDetachedFromWindow () {
         // Stop receiving edge progress updates once the view is removed
-        ((ArrayList<Object>) WorkSchema.getInstance().mDelegate).remove(this);
+        WorkSchema.getInstance().unregisterCallback(this);
         super.onDetachedFromWindow();
     }
 

@@ -419,7 +419,7 @@ public final class EdgeSwipeView extends View implements EdgeListener, GestureDe
     @Override
     protected void onDetachedFromWindow() {
         // Stop receiving edge progress updates once the view is removed
-        ((ArrayList) WorkSchema.getInstance().mDelegate).remove(this);
+        WorkSchema.getInstance().unregisterCallback(this);
         super.onDetachedFromWindow();
     }
 

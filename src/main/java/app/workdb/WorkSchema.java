@@ -514,6 +514,13 @@ public final class WorkSchema implements ProviderFactory, BoundsCallback, o0_2, 
     }
 
     /**
+     * The counterpart of registerCallback, on the same lock and list.
+     */
+    public synchronized void unregisterCallback(EdgeListener callback) {
+        ((ArrayList) mDelegate).remove(callback);
+    }
+
+    /**
      * Only type 14 (ContentInfo) has a custom form.
      */
     @Override
