@@ -11,7 +11,6 @@ import app.ui3.EdgeLayoutListener;
 import base.EdgesAdCallback;
 import app.ui3.ThemedActivity;
 
-
 import androidx.fragment.app.FragmentManager;
 
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
