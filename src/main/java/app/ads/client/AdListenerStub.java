@@ -18,7 +18,7 @@ public abstract class AdListenerStub extends h2_2 implements AdListener2 {
     public final boolean N2(int code, Parcel parcel, Parcel parcel2) {
         switch (code) {
             case 1:
-                onAdLoaded();
+                onAdClosed();
                 break;
             case 2:
                 // Code 2 carries one int, which is passed on as the failure code.
@@ -30,13 +30,13 @@ public abstract class AdListenerStub extends h2_2 implements AdListener2 {
             case 3:
                 break;
             case 4:
-                onAdOpened();
+                onAdLoaded();
                 break;
             case 5:
-                onAdClicked();
+                onAdOpened();
                 break;
             case 6:
-                onAdClosed();
+                onAdClicked();
                 break;
             case 7:
                 onAdImpression();

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.ti;
 
 /**
- * Forwards start, play-complete and end events to the callbacks registered on the video controller
+ * Forwards start, play and end events to the callbacks registered on the video controller
  * reached through callback. Pause and mute are not forwarded.
  */
 public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLifecycleCallbacks {
@@ -112,7 +112,7 @@ public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLif
     }
 
     /**
-     * Code 1 is start, 2 pause, 3 end, 4 play complete, and 5 mute with one boolean. Any other
+     * Code 1 is start, 2 play, 3 end, 4 pause, and 5 mute with one boolean. Any other
      * code returns false without writing a reply.
      */
     @Override
@@ -120,7 +120,7 @@ public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLif
         if (code == 1) {
             onVideoStart();
         } else if (code == 2) {
-            onVideoPause();
+            onVideoPlay();
         } else if (code != 3) {
             if (code != 4) {
                 if (code != 5) {
@@ -131,7 +131,7 @@ public final class VideoLifecycleCallbacksStub extends h2_2 implements IVideoLif
                 i2_2.goto__2(parcel);
                 onVideoMute(muted);
             } else {
-                onVideoPlay();
+                onVideoPause();
             }
         } else {
             onVideoEnd();

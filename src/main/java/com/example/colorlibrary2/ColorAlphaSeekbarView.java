@@ -246,10 +246,9 @@ public class ColorAlphaSeekbarView extends View {
         if (!changed) {
             return super.onTouchEvent(motionEvent);
         }
-        // The listener must be a ColorPickerView; any other OnAlphaChangedListener fails this
-        // cast.
+        // Only a ColorPickerView listener is told; the marker type declares no callback for others.
         ApiMarkerThree listener = this.alphaListener;
-        if (listener != null) {
+        if (listener instanceof ColorPickerView) {
             ((ColorPickerView) listener).notifyColorChanged();
         }
         invalidate();

@@ -220,10 +220,10 @@ public class ColorHueSeekbarView extends View {
         if (!changed) {
             return super.onTouchEvent(motionEvent);
         }
-        // The listener must be a ColorPickerView. The new hue goes to the saturation panel and to
+        // Only a ColorPickerView listener is told. The new hue goes to the saturation panel and to
         // the alpha bar (with the panel's current saturation and value) before the picker reads
         // all three to build the color.
-        if (this.hueListener != null) {
+        if (this.hueListener instanceof ColorPickerView) {
             Color.HSVToColor(255, new float[]{this.hue, 1.0f, 1.0f});
             float currentHue = this.hue;
             ColorPickerView pickerView = (ColorPickerView) this.hueListener;
@@ -254,7 +254,7 @@ public class ColorHueSeekbarView extends View {
             newHue = 359.0f;
         }
         this.hue = newHue;
-        if (this.hueListener != null) {
+        if (this.hueListener instanceof ColorPickerView) {
             Color.HSVToColor(255, new float[]{newHue, 1.0f, 1.0f});
             float currentHue = this.hue;
             ColorPickerView pickerView = (ColorPickerView) this.hueListener;

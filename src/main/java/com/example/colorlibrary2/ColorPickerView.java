@@ -62,14 +62,14 @@ public class ColorPickerView extends ConstraintLayout implements ApiMarkerOne, A
     }
 
     /**
-     * The listener must be a ColorSelection. The color combines the hue bar's hue, the panel's
+     * Only a ColorSelection listener is told. The color combines the hue bar's hue, the panel's
      * saturation and value, and the alpha bar's alpha, so every slider must already hold its new
      * value when this runs.
      */
     public final void notifyColorChanged() {
         ColorHueSeekbarView colorHueSeekbarView = this.hueSeekbar;
         ColorSATSeekbarView colorSATSeekbarView = this.satSeekbar;
-        if (this.colorListener != null) {
+        if (this.colorListener instanceof ColorSelection) {
             colorHueSeekbarView.getHueValue();
             colorSATSeekbarView.getSatValue();
             colorSATSeekbarView.getValValue();

@@ -319,9 +319,9 @@ public class ColorSATSeekbarView extends View {
         }
 
         if (update) {
-            if (satChangedListener != null) {
-                // The listener must be a ColorPickerView or this cast throws. The hue comes from
-                // its hue seekbar, not from this view's hue field.
+            if (satChangedListener instanceof ColorPickerView) {
+                // Only a ColorPickerView listener is told. The hue comes from its hue seekbar, not
+                // from this view's hue field.
                 ColorPickerView view = (ColorPickerView) satChangedListener;
                 view.alphaSeekbar.setHSVValues(new float[]{view.hueSeekbar.getHueValue(), satValue, valValue});
                 view.notifyColorChanged();
@@ -353,7 +353,7 @@ public class ColorSATSeekbarView extends View {
 
                 satValue = newSat;
                 valValue = newVal;
-                if (satChangedListener != null) {
+                if (satChangedListener instanceof ColorPickerView) {
                     ColorPickerView view = (ColorPickerView) satChangedListener;
                     view.alphaSeekbar.setHSVValues(new float[]{view.hueSeekbar.getHueValue(), newSat, newVal});
                     view.notifyColorChanged();

@@ -24,6 +24,13 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.ads.client.AdListenerProxy;
+import app.ads.client.AdListenerStub;
+import app.ads.client.EventParcel;
 import app.inappreview.ReviewServiceConnection;
 import app.workdb.WorkSchema;
 
@@ -124,6 +131,28 @@ public class MainMenuProAdReviewTest {
         StartAppTest.mainController.pause().stop().destroy();
         assertTrue(ad.destroyed);
         assertNull(AdLoader.instance.nativeAd);
+    }
+
+    @Test
+    public void adEventsSentThroughTheListenerProxyReachTheSameCallbacks() {
+        List<String> heard = new ArrayList<>();
+        AdListenerStub listener = new AdListenerStub() {
+            public void onAdClosed() { heard.add("closed"); }
+            public void onAdFailedToLoad(int code) { heard.add("failed"); }
+            public void onAdLeftApplication() { heard.add("left"); }
+            public void onAdLoaded() { heard.add("loaded"); }
+            public void onAdOpened() { heard.add("opened"); }
+            public void onAdClicked() { heard.add("clicked"); }
+            public void onAdImpression() { heard.add("impression"); }
+            public void onAdFailedToLoadWithError(EventParcel error) { heard.add("error"); }
+            public void onAdSwipeGestureClicked() { heard.add("swipe"); }
+        };
+        AdListenerProxy proxy = new AdListenerProxy(listener);
+        proxy.onAdClosed();
+        proxy.onAdLoaded();
+        proxy.onAdOpened();
+        proxy.onAdClicked();
+        assertEquals(Arrays.asList("closed", "loaded", "opened", "clicked"), heard);
     }
 
     /** Opens the main screen an hour after the first run and uses the toggle: a review is requested. */

@@ -15,11 +15,17 @@ import android.widget.ListView;
 
 import ads.appopen.AppOpenManager;
 
+import api.markers.ApiMarkerOne;
+import api.markers.ApiMarkerThree;
+import api.markers.ApiMarkerTwo;
+import api.markers.extra.ApiMarkerFour;
+
 import app.workdb.EdgeSettings;
 import app.workdb.LockSettings;
 
 import colorpicker.ColorPickerDialog;
 
+import com.example.colorlibrary2.ColorPickerView;
 import com.meldalio.lockedtouchapp.main.CustomEdgesActivity;
 import com.meldalio.lockedtouchapp.main.MainActivity;
 import com.meldalio.lockedtouchapp.main.SettingsActivity;
@@ -143,6 +149,23 @@ public class SettingsTest {
         StartAppTest.waitFor(() -> true);
         assertEquals(chosen, EdgeSettings.getInstance().getEdgeColor());
         assertEquals(chosen, settings.views.colorPicker.getOldColor());
+    }
+
+    @Test
+    public void colourBarsAndThePickerTakeListenersOfTheirOwn() {
+        SettingsActivity settings = openSettings().get();
+        settings.views.colorPicker.performClick();
+        StartAppTest.waitFor(() -> true);
+        ColorPickerView picker = ((ColorPickerDialog) ShadowDialog.getLatestDialog()).pickerView;
+        picker.setColorPickerViewListener(new ApiMarkerFour() {});
+        touch(picker.alphaSeekbar, 0.5f, 0.5f);
+        picker.alphaSeekbar.setOnAlphaChangedListener(new ApiMarkerThree() {});
+        picker.hueSeekbar.setOnHueChangedListener(new ApiMarkerOne() {});
+        picker.satSeekbar.setOnSatChangedListener(new ApiMarkerTwo() {});
+        touch(picker.alphaSeekbar, 0.05f, 0.5f);
+        touch(picker.hueSeekbar, 0.5f, 0.5f);
+        touch(picker.satSeekbar, 0.9f, 0.1f);
+        assertTrue(picker.alphaSeekbar.getAlphaValue() < 64);
     }
 
     @Test
